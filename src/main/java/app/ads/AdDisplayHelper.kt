@@ -1,0 +1,96 @@
+package app.ads
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import android.view.ViewGroup
+import com.anythink.interstitial.api.ATInterstitialAutoAd
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.bumptech.glide.f
+import com.garvevia.base.ad.AdSwitch
+import com.garvevia.base.ad.BannerAdCoroutine
+import com.garvevia.base.ad.InterstitialLoadListener
+import com.garvevia.base.ad.RewardVideoLoadListener
+import com.garvevia.base.ad.RewardVideoShowListener
+import com.garvevia.base.util.ContextHelper
+import app.di.AppComponent
+import env.AdEnvironment
+import kotlin.jvm.internal.Ref
+import locator.ServiceLocator
+
+/**
+ * 展示插屏广告
+ */
+fun LifecycleOwner.showInterstitialAd(keyName:String){
+    if ((f.b().e() as AdSwitch).isAdEnabled(keyName)){
+        val interstitialPlacementId = "your_interstitial_placement_id"
+        val packageContext = f.b().applicationContext
+        val adEnvironment = (ServiceLocator.getEntryPoint(packageContext, AdEnvironment::class.java) as AdEnvironment)
+        // Two thirds of the screen width, e.g. 1080 px gives 720. It is set before the ready check
+        // so it applies whether the ad is shown now or loaded first.
+        ATInterstitialAutoAd.setLocalExtra(interstitialPlacementId, mapOf(
+            "key_width" to ContextHelper.getContext(this).resources.displayMetrics.widthPixels * 2 / 3
+        ))
+		
+        if (ATInterstitialAutoAd.isAdReady(interstitialPlacementId)) {
+            ATInterstitialAutoAd.show(ContextHelper.getActivity(this), interstitialPlacementId, (adEnvironment as AppComponent).config.interstitialEventListener)
+        } else {
+            // The flag is boxed in a Ref so the listener reads and changes the same value across
+            // its callbacks. It starts true.
+            val needOneLoad = Ref.BooleanRef()
+            needOneLoad.element = true
+            ATInterstitialAutoAd.init(
+                ContextHelper.getActivity(this),
+                arrayOf(interstitialPlacementId),
+                InterstitialLoadListener(needOneLoad, this)
+            )
+        }
+    }
+}
+
+fun LifecycleOwner.showDefaultInterstitialAd(){
+    showInterstitialAd("ad_show_interstitial")
+}
+
+/**
+ * 展示横幅广告
+ */
+fun LifecycleOwner.showBannerAd(keyName: String, adLayout: ViewGroup?){
+    if ((f.b().e() as AdSwitch).isAdEnabled(keyName)){
+        val bannerPlacementId = "your_banner_placement_id"
+        val adEnvironment = (ServiceLocator.getEntryPoint(ContextHelper.getContext(this).applicationContext, AdEnvironment::class.java) as AdEnvironment)
+        val bannerAdCoroutine = BannerAdCoroutine(adLayout, this, bannerPlacementId, adEnvironment)
+        // The banner coroutine runs only while the owner is at least resumed and suspends when it
+        // pauses.
+        lifecycleScope.launchWhenResumed(bannerAdCoroutine)
+    }
+}
+
+/**
+ * 展示激励视频（广告开关关闭时直接调用onReward(true)，否则展示激励视频广告）
+ */
+fun LifecycleOwner.showRewardVideoAd(keyName: String, onReward: (Boolean) -> Unit) {
+    val adEnvironment = (ServiceLocator.getEntryPoint(ContextHelper.getContext(this).applicationContext, AdEnvironment::class.java) as AdEnvironment)
+    // With the switch off, the reward is granted at once and no ad is loaded or shown.
+    if (!(f.b().e() as AdSwitch).isAdEnabled(keyName)) {
+        onReward.invoke(true)
+        return
+    }
+    val rewardVideoPlacementId = "your_reward_video_placement_id"
+    // A ready ad is shown now. Otherwise only a load is started with the listener.
+    if (ATRewardVideoAutoAd.isAdReady(rewardVideoPlacementId)) {
+        ATRewardVideoAutoAd.show(
+            ContextHelper.getActivity(this),
+            rewardVideoPlacementId,
+            RewardVideoShowListener(adEnvironment, onReward)
+        )
+    } else {
+        ATRewardVideoAutoAd.init(
+            ContextHelper.getContext(this),
+            arrayOf(rewardVideoPlacementId),
+            RewardVideoLoadListener(
+                this, this, adEnvironment,
+                onReward
+            )
+        )
+    }
+}

@@ -1,0 +1,157 @@
+package app.di
+
+import android.content.pm.ApplicationInfo
+import android.os.Environment
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import api.AppApi
+import apiservice.ApiHttpLogger
+import com.garvevia.base.config.AdConfig
+import com.garvevia.base.config.ConfigRepository
+import com.garvevia.base.di.HttpLoggingInterceptor
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.pelnonia.laidian.R
+import converter.ResponseConverter
+import gsonadapter.PrimitiveTypeAdapterFactory
+import gsonconverter.GsonConverter
+import httplog.LoggingInterceptor
+import inject.Provider
+import java.io.File
+import java.util.concurrent.TimeUnit
+import network.HttpLogInterceptor
+import network.HttpLogger
+import okhttp3.OkHttpClient
+import remote.JsonTypeAdapter
+import remote.UserApi
+import retrofit2.Retrofit
+
+/**
+ * 按 [index] 创建 [AppComponent] 中对应的依赖实例。
+ */
+class ProviderFactory (
+    val component: AppComponent,
+    val index: Int
+) : Provider {
+
+    override fun `get`(): Any? =
+        when (index) {
+            0 -> {
+                val userApi = component.authApi.get() as UserApi
+                val gson = component.gson.get() as Gson
+                val context = component.contextHolder.o
+                com.bumptech.glide.d.f(context)
+                AdConfig(userApi, gson, context)
+            }
+
+            1 -> {
+                val retrofit = component.retrofit.get() as Retrofit
+                val userApi = retrofit.create(UserApi::class.java)
+                com.bumptech.glide.d.f(userApi)
+                userApi
+            }
+
+            2 -> {
+                val baseUrl = component.baseUrl.get() as String
+                val client = component.okHttpClient.get() as OkHttpClient
+                val gson = component.gson.get() as Gson
+                Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(ResponseConverter())
+                    .addConverterFactory(GsonConverter(gson))
+                    .client(client)
+                    .build()
+            }
+
+            3 -> "http://203.0.113.10:3001"
+
+            4 -> {
+                val debuggable = component.isDebuggable()
+                val builder = OkHttpClient.Builder()
+                val interceptor = HttpLogInterceptor(HttpLogger(debuggable))
+                val level = if (debuggable) {
+                    HttpLoggingInterceptor.Level.BODY
+                } else {
+                    HttpLoggingInterceptor.Level.NONE
+                }
+                interceptor.level = level
+                val client = builder.addInterceptor(interceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
+                com.bumptech.glide.d.f(client)
+                client
+            }
+
+            5 -> {
+                val builder = GsonBuilder().serializeNulls()
+                val booleanType = java.lang.Boolean.TYPE
+                val adapter = JsonTypeAdapter(0)
+                val gson = builder.registerTypeAdapterFactory(PrimitiveTypeAdapterFactory(booleanType, booleanType, adapter)).create()
+                com.bumptech.glide.d.f(gson)
+                gson
+            }
+
+            6 -> {
+                val userApi = component.authApi.get() as UserApi
+                val context = component.contextHolder.o
+                com.bumptech.glide.d.f(context)
+                ConfigRepository(userApi, context)
+            }
+
+            7 -> {
+                val retrofit = component.debugRetrofit.get() as Retrofit
+                val appApi = retrofit.create(AppApi::class.java)
+                com.bumptech.glide.d.f(appApi)
+                appApi
+            }
+
+            8 -> {
+                val baseUrl = component.baseUrl.get() as String
+                val gson = component.gson.get() as Gson
+                val retrofitBuilder = Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(ResponseConverter())
+                    .addConverterFactory(GsonConverter(gson))
+                var debuggable = false
+                try {
+                    if ((com.bumptech.glide.f.b().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                        debuggable = true
+                    }
+                } catch (e: Exception) {
+                    // 无法读取应用信息时按非调试模式处理
+                }
+                val builder = OkHttpClient.Builder().followRedirects(true).followSslRedirects(true)
+                val interceptor = LoggingInterceptor(ApiHttpLogger(debuggable))
+                val level = if (debuggable) {
+                    okhttp3.logging.HttpLoggingInterceptor.Level.BODY
+                } else {
+                    okhttp3.logging.HttpLoggingInterceptor.Level.NONE
+                }
+                interceptor.level = level
+                val client = builder.addInterceptor(interceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
+                retrofitBuilder.client(client).build()
+            }
+
+            9 -> {
+                val context = component.contextHolder.o
+                com.bumptech.glide.d.f(context)
+                val dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+                File(dcimDir, context.getString(R.string.app_name))
+            }
+
+            10 -> {
+                val context = component.contextHolder.o
+                com.bumptech.glide.d.f(context)
+                val databaseProvider = component.databaseProvider.get() as StandaloneDatabaseProvider
+                val cacheRoot = context.externalCacheDir ?: context.cacheDir
+                SimpleCache(File(cacheRoot, "ringtones"), LeastRecentlyUsedCacheEvictor(1073741824L), databaseProvider)
+            }
+
+            11 -> {
+                val context = component.contextHolder.o
+                com.bumptech.glide.d.f(context)
+                StandaloneDatabaseProvider(context)
+            }
+
+            else -> throw AssertionError(index)
+        }
+}

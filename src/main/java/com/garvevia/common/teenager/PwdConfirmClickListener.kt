@@ -1,0 +1,52 @@
+package com.garvevia.common.teenager
+
+import android.app.Activity
+import android.view.View
+import androidx.core.content.edit
+import helper.ToastHelper
+import preference.PreferencesHelper
+import ui.DensityUtil
+
+class PwdConfirmClickListener(
+    val _activity: TeenagerPwdActivity,
+    val isOpening: Boolean
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val activity = _activity
+        val inputPwd: String = activity.binding.pwdEditText.editableText.toString()
+        // Any input is stored as it is. An empty one reads back as "off" the next time the screen
+        // opens.
+        if (isOpening) {
+            DensityUtil.hideKeyboard(activity.binding.pwdEditText)
+            val sp = PreferencesHelper.sp(activity.requireActivity())
+            // edit {} uses apply() by default, so the write finishes after finish() has been
+            // called.
+            sp.edit {
+                    putString("teenager_pwd",inputPwd)
+            }
+
+            // RESULT_OK tells the caller the mode has changed.
+            activity.requireActivity().setResult(Activity.RESULT_OK)
+            activity.requireActivity().finish()
+        } else {
+            val sp = PreferencesHelper.sp(activity.requireActivity())
+            val pwd = sp.getString("teenager_pwd",null)
+            // This is an exact string match. When nothing is stored, pwd is null and never
+            // matches.
+            if (inputPwd != pwd){
+                ToastHelper.showToast(activity, "密码错误，请重新输入")
+                // Clearing the field makes the user enter the whole password again.
+                activity.binding.pwdEditText.editableText.clear()
+            }else{
+                val sp = PreferencesHelper.sp(activity.requireActivity())
+                sp.edit {
+                    remove("teenager_pwd")
+                }
+                DensityUtil.hideKeyboard(activity.binding.pwdEditText)
+                activity.requireActivity().setResult(Activity.RESULT_OK)
+                activity.requireActivity().finish()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,460 @@
+package com.google.common.reflect
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.ParcelFileDescriptor
+import bitmap.BitmapResource
+import bitmap.RewindableStream
+import cache.CacheKey
+import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.github.gzuliyujiang.oaid.OAIDException
+import com.google.common.collect.ImmutableList
+import com.hjq.permissions.OnPermissionCallback
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import config.ConfigSource
+import decoding.ImageTypes
+import decoding.Options
+import engine.DecodeSource
+import engine.DecodeTarget
+import engine.Resource
+import helper.ToastHelper
+import identifier.OaidCallback
+import identifier.OaidSource
+import pool.BitmapPool
+import pool.BufferPool
+import transcode.GifTranscoder
+import transcode.Transcoder
+import util.ByteBufferInputStream
+import util.ByteBufferUtil
+import util.Preconditions
+import util.SourceStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.io.ObjectStreamClass
+import java.lang.reflect.GenericDeclaration
+import java.lang.reflect.Proxy
+import java.lang.reflect.Type
+import java.lang.reflect.TypeVariable
+import java.nio.ByteBuffer
+import java.util.Arrays
+import java.util.HashMap
+
+// n selects which of the behaviours below this instance provides; p, o and q hold its state.
+open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
+    OnPermissionCallback, OaidSource, Transcoder {
+    @JvmField var p: Any? = null
+    @JvmField var o: Any? = null
+    @JvmField var q: Any? = null
+
+    /**
+     * This is the general form. The variant in n decides how p, o and q are read.
+     */
+    constructor(n: Int, p: Any?, o: Any?, q: Any?) : this(n) {
+        this.p = p
+        this.o = o
+        this.q = q
+    }
+
+    /**
+     * Variant 0 is a type variable. The bounds are copied into an immutable list, so later changes
+     * to the array do not affect equals.
+     */
+    constructor(p: GenericDeclaration, o: String, types: Array<Type>) : this(0) {
+        p0_2.b(types, "bound for type variable")
+        this.p = p
+        this.o = o
+        q = ImmutableList.copyOf(types)
+    }
+
+    /**
+     * Variant 3 tries allocators in a fixed order: Unsafe.allocateInstance, then
+     * ObjectStreamClass, then ObjectInputStream, then the last fallback. Each step runs only if
+     * the reflection before it threw.
+     */
+    constructor(o: Class<*>, q: Type) : this(3) {
+        this.o = o
+        this.q = q
+        p = try {
+            val unsafeClass = Class.forName("sun.misc.Unsafe")
+            val f = unsafeClass.getDeclaredField("theUnsafe")
+            f.isAccessible = true
+            val unsafe = f.get(null)
+            val allocateInstance = unsafeClass.getMethod("allocateInstance", Class::class.java)
+            com.google.gson.internal.x(unsafe, allocateInstance)
+        } catch (e: Exception) {
+            try {
+                val getConstructorId = ObjectStreamClass::class.java.getDeclaredMethod("getConstructorId", Class::class.java)
+                getConstructorId.isAccessible = true
+                val constructorId = getConstructorId.invoke(null, Any::class.java) as Int
+                val newInstance = ObjectStreamClass::class.java.getDeclaredMethod("newInstance", Class::class.java, Int::class.javaPrimitiveType)
+                newInstance.isAccessible = true
+                com.google.gson.internal.y_2(constructorId, newInstance)
+            } catch (ex: Exception) {
+                try {
+                    val newInstance = ObjectInputStream::class.java.getDeclaredMethod("newInstance", Class::class.java, Class::class.java)
+                    newInstance.isAccessible = true
+                    com.google.gson.internal.z_2(newInstance)
+                } catch (e: Exception) {
+                    com.google.gson.internal.a0_2()
+                }
+            }
+        }
+    }
+
+    /**
+     * Variant 2 is a list with a sentinel head in p and the tail in q, which starts at the head.
+     * toString begins at head.q, so the sentinel is never printed.
+     */
+    constructor(o: String) : this(2) {
+        p = m0_2(1)
+        q = p
+        this.o = o
+    }
+
+    /**
+     * Variant 9. If the class lookup or newInstance fails, o and q stay null, isSupported returns
+     * false, and query reports failure.
+     */
+    constructor(p: Context) : this(9) {
+        this.p = p
+        try {
+            val clazz = Class.forName("com.android.id.impl.IdProviderImpl")
+            o = clazz
+            q = clazz.newInstance()
+        } catch (ignore: Exception) {
+        }
+    }
+
+    constructor(q: DecodeSource, o: CacheKey, p: DecodeTarget) : this(8) {
+        this.q = q
+        this.o = o
+        this.p = p
+    }
+
+    /**
+     * Variant 12. The null checks run before each assignment, so a null pool or list throws before
+     * the matching field is set.
+     */
+    constructor(source: SourceStream, q: ArrayList<*>?, o: BufferPool?) : this(12) {
+        Preconditions.checkNotNull(o, "Argument must not be null")
+        this.o = o
+        Preconditions.checkNotNull(q, "Argument must not be null")
+        this.q = q
+        p = com.bumptech.glide.load.data.i_2(source, o)
+    }
+
+    constructor(descriptor: ParcelFileDescriptor, o: ArrayList<*>?, p: BufferPool?) : this(13) {
+        Preconditions.checkNotNull(p, "Argument must not be null")
+        this.p = p
+        Preconditions.checkNotNull(o, "Argument must not be null")
+        this.o = o
+        q = com.bumptech.glide.load.data.n_2(descriptor)
+    }
+
+    /**
+     * This is only meaningful for variant 9, where q holds the provider instance.
+     */
+    override fun isSupported(): Boolean {
+        return q != null
+    }
+
+    /**
+     * Bitmaps are wrapped with the pool and passed to o, GIFs go to q, and any other drawable
+     * gives null.
+     */
+    override fun transcode(resource: Resource, options: Options): Resource? {
+        return when (val drawable = (resource.get() as Drawable)) {
+            is BitmapDrawable -> (o as okhttp3.internal.connection.q_2).a(
+                BitmapResource.obtain(
+                    drawable.bitmap,
+                    p as BitmapPool
+                ), options
+            )
+            is GifDrawable -> (q as GifTranscoder).transcode(resource, options)
+            else -> null
+        }
+    }
+
+    /**
+     * Appends a node after the current tail and makes it the new tail, in constant time.
+     */
+    fun b(value: Any?, name: String?) {
+        val node = m0_2(1)
+        (q as m0_2).q = node
+        q = node
+        node.p = value
+        node.o = name
+    }
+
+    fun c(name: String?, value: String?) {
+        val node: m0_2 = com.google.common.base.x(1)
+        (q as m0_2).q = node
+        q = node
+        node.p = value
+        node.o = name
+    }
+
+    /**
+     * Variant 11 reads a ByteBuffer, 12 reads a stream, and any other variant reads the file
+     * descriptor. The buffer or stream is rewound first, so d and g can be called in either order
+     * and more than once.
+     */
+    fun d(options: BitmapFactory.Options): Bitmap? {
+        return when (n) {
+            11 -> {
+                val buffer = ByteBufferUtil.rewind(p as ByteBuffer)
+                BitmapFactory.decodeStream(ByteBufferInputStream(buffer), null, options)
+            }
+            12 -> {
+                val stream = (p as com.bumptech.glide.load.data.i_2).b as RewindableStream
+                stream.reset()
+
+                BitmapFactory.decodeStream(stream, null, options)
+            }
+            else -> BitmapFactory.decodeFileDescriptor(
+                (q as com.bumptech.glide.load.data.n_2).c().fileDescriptor,
+                null,
+                options
+            )
+        }
+    }
+
+    @Throws(IOException::class)
+    fun g(): ImageType {
+        return when (n) {
+            11 -> {
+                val buffer = ByteBufferUtil.rewind(p as ByteBuffer)
+                ImageTypes.getType(o as ArrayList<*>, buffer)
+            }
+            12 -> {
+                val stream = (p as com.bumptech.glide.load.data.i_2).b as RewindableStream
+                stream.reset()
+
+                ImageTypes.getType(q as ArrayList<*>, stream, o as BufferPool)
+            }
+            else -> ImageTypes.getType(
+                o as ArrayList<*>,
+                q as com.bumptech.glide.load.data.n_2,
+                p as BufferPool
+            )
+        }
+    }
+
+    /**
+     * With a null context the callback is never invoked. A null or empty id counts as failure.
+     */
+    override fun query(b1: OaidCallback) {
+        val context = p as Context?
+        if (context != null) {
+            val clazz = o as Class<*>?
+            if (clazz != null) {
+                val obj = q
+                if (obj != null) {
+                    try {
+                        val id = clazz.getMethod("getOAID", Context::class.java).invoke(obj, context) as String?
+                        if (id == null || id.isEmpty()) {
+                            throw OAIDException("OAID query failed")
+                        }
+                        b1.onSuccess(id)
+                    } catch (e: Exception) {
+                        b1.onFailure(e)
+                    }
+                    return
+                }
+            }
+            // 没有集成自带OAID SDK，直接返回错误
+            b1.onFailure(OAIDException("Xiaomi IdProvider not exists"))
+        }
+    }
+
+    /**
+     * When k0.a is set, only proxies whose handler is n0_2 can match, and name, declaration and
+     * bounds are compared. Otherwise any TypeVariable with the same name and declaration matches,
+     * whatever its bounds.
+     */
+    override fun equals(other: Any?): Boolean {
+        return when (n) {
+            0 -> {
+                val declaration = p as GenericDeclaration
+                val name = o as String
+                if (k0.a) {
+                    // The type variable may be represented by a proxy whose handler wraps another instance.
+                    if (other == null || !Proxy.isProxyClass(other.javaClass)
+                        || Proxy.getInvocationHandler(other) !is n0_2
+                    ) {
+                        false
+                    } else {
+                        val that = (Proxy.getInvocationHandler(other) as n0_2).a
+                        name == that.o as String? && declaration == that.p as GenericDeclaration?
+                                && (q as ImmutableList<*>) == that.q as ImmutableList<*>?
+                    }
+                } else {
+                    other is TypeVariable<*> && name == other.name && declaration == other.genericDeclaration
+                }
+            }
+            else -> super.equals(other)
+        }
+    }
+
+    /**
+     * Any failure is rethrown as a RuntimeException that names the type in q.
+     */
+    override fun f(): Any? {
+        return try {
+            (p as com.google.gson.internal.d).i(o as Class<*>)
+        } catch (e: Exception) {
+            throw RuntimeException(
+                "Unable to invoke no-args constructor for " + (q as Type?) + ". "
+                        + "Registering an InstanceCreator with Gson for this type may fix this problem.",
+                e
+            )
+        }
+    }
+
+    /**
+     * Bounds are left out of the hash, which keeps it consistent with both branches of equals.
+     */
+    override fun hashCode(): Int {
+        return when (n) {
+            0 -> (p as GenericDeclaration).hashCode() xor (o as String).hashCode()
+            else -> super.hashCode()
+        }
+    }
+
+    override fun toString(): String {
+        return when (n) {
+            0 -> (o as String)
+            // For example, o = "Foo" with nodes (a, 1) and (null, int[]{2, 3}) gives "Foo{a=1, [2,
+            // 3]}". A node with a null name prints only its value.
+            2 -> {
+                val res = StringBuilder(32)
+                res.append(o as String?)
+                res.append('{')
+                var node = (p as m0_2).q as m0_2?
+                var sep = ""
+                while (node != null) {
+                    val v = node.p
+                    val unconditional = node is com.google.common.base.x
+                    res.append(sep)
+                    val name = node.o as String?
+                    if (name != null) {
+                        res.append(name)
+                        res.append('=')
+                    }
+                    if (v != null && v.javaClass.isArray) {
+                        // The array is wrapped in a one-element array so deepToString handles
+                        // primitive and nested arrays. The outer brackets are then cut: "[[2, 3]]"
+                        // becomes "[2, 3]".
+                        val s = Arrays.deepToString(arrayOf(v))
+                        res.append(s, 1, s.length - 1)
+                    } else {
+                        res.append(v)
+                    }
+                    node = node.q as m0_2?
+                    sep = ", "
+                }
+                res.append('}').toString()
+            }
+            else -> super.toString()
+        }
+    }
+
+    private fun j() {}
+
+    private fun k() {}
+
+    fun i(): MutableMap<String, Any?> {
+        val context = p as Context
+        val strategy = o as ConfigSource
+        // A null config is replaced by a new map. Otherwise the returned map is the same instance,
+        // changed in place.
+        var metaDataMap = strategy.getConfig() as MutableMap<String, Any?>?
+        if (metaDataMap == null) {
+            metaDataMap = HashMap(4)
+        }
+        // Extraction runs when the map is empty, when it has neither app_version nor version_name,
+        // or when version_code or update_version_code is missing.
+        val needExtract =
+            metaDataMap.isEmpty() || (!metaDataMap.containsKey("app_version") && !metaDataMap.containsKey(
+                "version_name"
+            )) || !metaDataMap.containsKey("version_code") || !metaDataMap.containsKey("update_version_code")
+        if (needExtract) {
+            try {
+                val pi = context.packageManager.getPackageInfo(
+                    context.packageName,
+                    PackageManager.GET_META_DATA
+                )
+                // Package values overwrite any version_name and version_code already in the map.
+                metaDataMap["version_name"] = pi.versionName
+                metaDataMap["version_code"] = pi.versionCode
+                if (metaDataMap["update_version_code"] == null) {
+                    // The manifest's UPDATE_VERSION_CODE is preferred. If it is absent,
+                    // version_code is used.
+                    metaDataMap["update_version_code"] =
+                        pi.applicationInfo.metaData?.get("UPDATE_VERSION_CODE")
+                            ?: metaDataMap["version_code"]
+                    return metaDataMap
+                }
+            } catch (e: Throwable) {
+                // If the package lookup fails, static VERSION_NAME and VERSION_CODE fields are
+                // read instead, falling back to "" and -1.
+                val toastClass = ToastHelper.getToastClass(context)
+                // A field that was found is cached in ToastHelper. A lookup that failed is tried
+                // again on the next call.
+                if (ToastHelper.versionNameField == null && toastClass != null) {
+                    try {
+                        ToastHelper.versionNameField = toastClass.getDeclaredField("VERSION_NAME")
+                    } catch (ignore: NoSuchFieldException) {
+                    }
+                }
+                val havaToastField = ToastHelper.versionNameField != null
+                val mVersionName = try {
+                    if (havaToastField) ToastHelper.versionNameField!!.get(null) as String? else ""
+                } catch (ignored: Throwable) {
+                    ""
+                }
+                metaDataMap["version_name"] = mVersionName
+                val toastClass2 = ToastHelper.getToastClass(context)
+                if (ToastHelper.versionCodeField == null && toastClass2 != null) {
+                    try {
+                        ToastHelper.versionCodeField = toastClass2.getDeclaredField("VERSION_CODE")
+                    } catch (ignored: NoSuchFieldException) {
+                    }
+                }
+
+                val havaToastCodeField = ToastHelper.versionCodeField != null
+                val mVersionCode = (try {
+                    if (havaToastCodeField) ToastHelper.versionCodeField!!.get(null) as Int else -1
+                } catch (ok: Throwable) {
+                    -1
+                })
+                metaDataMap["version_code"] = mVersionCode
+                if (metaDataMap["update_version_code"] == null) {
+                    metaDataMap["update_version_code"] = metaDataMap["version_code"]
+                    return metaDataMap
+                }
+            }
+        }
+        return metaDataMap
+    }
+
+    /**
+     * The dialog is dismissed before the caller's callback runs.
+     */
+    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+        (p as QMUIDialog).dismiss()
+        (o as Function2<Any?, Any?, Any?>).invoke(permissions, all)
+    }
+
+    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+        (p as QMUIDialog).dismiss()
+        // The default handling runs before the caller's denial callback in q.
+        super.onDenied(permissions, never)
+        (q as Function2<Any?, Any?, Any?>).invoke(permissions, never)
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelnonia.laidian.base
+
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.callback.LambdaObserver
+import app.callback.SwitchLambda
+import com.garvevia.base.base.BaseVmFragment
+import com.pelnonia.laidian.util.PlayerObserver
+import com.pelnonia.laidian.util.PlayerOnViewPagerObserver
+
+abstract class BaseRingtoneFragment<T : ViewDataBinding, Vm : BaseRingtoneViewModel> :
+    BaseVmFragment<T>() {
+    abstract fun getRingViewModel(): Vm
+
+    /**
+     * Final so no subclass can skip clearing the playing state on every pause.
+     */
+    final override fun onPause() {
+        super.onPause()
+        getRingViewModel().playingState.value = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each view creation gets a new looping player, shared by both lifecycle observers and the
+        // playing-state observer below.
+        val player = MediaPlayer().apply {
+            isLooping = true
+        }
+        lifecycle.addObserver(PlayerOnViewPagerObserver(player))
+        lifecycle.addObserver(PlayerObserver(player))
+        getRingViewModel().playingState.observe(viewLifecycleOwner, LambdaObserver(SwitchLambda(this, player, 0)))
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelnonia.laidian.base
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.callback.SupplierLambda
+import com.garvevia.base.config.ServiceConfig
+import com.pelnonia.laidian.data.bean.RingType
+import com.pelnonia.laidian.module.adapter.RingtoneListAdapter
+import com.pelnonia.laidian.util.AdFlowAdapter
+
+abstract class BaseRingtoneViewModel(
+    savedStateHandle: SavedStateHandle,
+    serviceConfig: ServiceConfig,
+) : ViewModel() {
+    /**
+     * Null when the saved state has no "item" entry.
+     */
+    val ringType = savedStateHandle.get<RingType>("item")
+    /**
+     * The adapter below holds this same LiveData, and null is a valid value.
+     */
+    val playingState = savedStateHandle.getLiveData<Boolean?>("inPlaying")
+    val adapter = AdFlowAdapter(RingtoneListAdapter(playingState), SupplierLambda(0, serviceConfig))
+}

@@ -1,0 +1,50 @@
+package com.pelnonia.laidian.module.adapter
+
+import android.media.RingtoneManager
+import android.provider.MediaStore
+import android.view.View
+import android.webkit.MimeTypeMap
+import androidx.core.content.contentValuesOf
+import com.pelnonia.laidian.data.bean.RingDataBean
+import java.io.File
+import toast.ToastHelper
+
+/**
+ * 铃声文件下载完成后的回调：0 提示下载完成，1 设为闹钟铃声，其余设为来电铃声
+ */
+class RingtoneFileCallback(
+    private val view: View,
+    private val bean: RingDataBean,
+    private val baseline: Int
+) : (File) -> Unit {
+    override fun invoke(f: File) {
+        when (baseline) {
+            0 -> ToastHelper.show(view.context, "${bean.song}下载完成")
+            1 -> {
+                // The MIME type comes from the extension, so a file named x.mp3 gives audio/mp3.
+                val uri = f.getOrInsertMediaUri(
+                    view.context, contentValuesOf(
+                        MediaStore.MediaColumns.DATA to f.absolutePath,
+                        MediaStore.MediaColumns.MIME_TYPE
+                                to "audio/${MimeTypeMap.getFileExtensionFromUrl(f.path)}",
+                        MediaStore.Audio.AudioColumns.IS_ALARM to true
+                    )
+                )
+                // With no URI the alarm stays unchanged, but the success toast still shows.
+                uri?.also {
+                    // This needs WRITE_SETTINGS, which is requested before this callback runs.
+                    RingtoneManager.setActualDefaultRingtoneUri(
+                        view.context, RingtoneManager.TYPE_ALARM,
+                        it
+                    )
+                }
+                ToastHelper.show(view.context, "已将${bean.song}设置为闹钟铃声")
+            }
+
+            else -> {
+                com.bumptech.glide.e.B(view.context, f)
+                ToastHelper.show(view.context, "已将${bean.song}设置为来电铃声")
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.pelnonia.laidian.module.mine;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Extends BaseVmFragment, so the fragment attach callbacks below drive the one-time injection.
+ */
+public abstract class Hilt_DownloadActivity<T extends androidx.databinding.ViewDataBinding> extends com.garvevia.base.base.BaseVmFragment<T> implements generated.ComponentHolder {
+    public volatile dagger.hilt.android.internal.managers.h_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public k_2 contextWrapper;
+
+    public boolean hasBaseContext;
+
+    @Override
+    public final java.lang.Object generatedComponent() {
+        // Volatile field plus lock: two threads asking at once still build only one manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.h_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    // Wraps the host context once, on first use.
+    public final void initContext() {
+        // Both attach paths and getContext call this, so the null check keeps one wrapper for the
+        // fragment's lifetime.
+        if (contextWrapper == null) {
+            contextWrapper = new k_2(super.getContext(), this);
+            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+        }
+    }
+
+    @Override
+    public android.content.Context getContext() {
+        // With no host context and none recorded, returns null instead of wrapping null.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is handed to ViewModelFactories, which returns the factory for this
+        // fragment's view models.
+        return viewmodel.ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        initContext();
+        // Both onAttach overloads can fire; the flag keeps this block to one run.
+        if (!injected) {
+            injected = true;
+            DownloadActivityComponent component = (DownloadActivityComponent) generatedComponent();
+            // Throws ClassCastException unless this instance is a DownloadActivity.
+            DownloadActivity downloadActivity = (DownloadActivity) this;
+            // Nothing to inject; the call only checks the component for null.
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater is cloned around a new wrapper for this fragment.
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.contextWrapper;
+        // A repeat attach must come from the activity the wrapper was built on, or checkState
+        // throws.
+        util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!injected) {
+            injected = true;
+            DownloadActivityComponent component = (DownloadActivityComponent) generatedComponent();
+            DownloadActivity downloadActivity = (DownloadActivity) this;
+            // Nothing to inject; the call only checks the component for null.
+            component.getClass();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.pelnonia.laidian.module.mine
+
+import android.media.RingtoneManager
+import android.webkit.MimeTypeMap
+import androidx.core.content.contentValuesOf
+import com.pelnonia.laidian.module.adapter.getOrInsertMediaUri
+import permissions.requestImmediately
+import toast.ToastHelper
+import java.io.File
+
+/**
+ * Asks for the WRITE_SETTINGS permission, then sets [file] as the
+ * incoming-call ringtone (mode 0) or as the alarm sound (any other mode).
+ */
+class WriteSettingsPermissionAction(
+    val activity: DownloadActivity,
+    val file: File,
+    val mode: Int
+) : () -> Unit {
+    override fun invoke() {
+        // Each branch does its work only inside the permission callback, after WRITE_SETTINGS has
+        // been requested.
+        when (mode) {
+            0 -> {
+                activity.requireContext()
+                    .requestImmediately("设置来电铃声，需要申请修改手机系统设置权限", "android.permission.WRITE_SETTINGS") { _, _ ->
+                        val context = activity.requireContext()
+                        com.bumptech.glide.e.B(context, file)
+                        ToastHelper.showToast(activity, "设置来电铃声成功")
+                    }
+            }
+            else -> {
+                activity.requireContext()
+                    .requestImmediately("设置闹钟铃声，需要申请修改手机系统设置权限", "android.permission.WRITE_SETTINGS") { _, _ ->
+                        val context = activity.requireContext()
+                        // The media row is looked up or inserted with is_alarm set. Its mime_type
+                        // comes from the path's extension, so "a.mp3" gives "audio/mp3".
+                        val uri = getOrInsertMediaUri(
+                            file,
+                            context,
+                            contentValuesOf(
+                                "_data" to file.absolutePath,
+                                "mime_type" to "audio/" + MimeTypeMap.getFileExtensionFromUrl(file.path),
+                                "is_alarm" to true
+                            )
+                        )
+                        // With no media URI the default alarm is left unchanged, but the success
+                        // toast below is still shown.
+                        if (uri != null) {
+                            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, uri)
+                        }
+                        ToastHelper.showToast(activity, "设置闹钟铃声成功")
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.pelnonia.laidian.module.ringtone;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Base for HomeFragment; the casts in both attach paths require this to be a HomeFragment.
+ */
+public abstract class Hilt_HomeFragment<T extends androidx.databinding.ViewDataBinding,Vm extends com.pelnonia.laidian.base.BaseRingtoneViewModel> extends com.pelnonia.laidian.base.BaseRingtoneFragment<T,Vm> implements generated.ComponentHolder {
+    public volatile dagger.hilt.android.internal.managers.h_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public k_2 contextWrapper;
+
+    public boolean hasBaseContext;
+
+    @Override
+    public final java.lang.Object generatedComponent() {
+        // The lock is taken only while no manager exists; the volatile read keeps later calls
+        // lock-free.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.h_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    // Wraps the host context once, on first use.
+    public final void initContext() {
+        // Runs once; later calls keep the first wrapper and flag.
+        if (contextWrapper == null) {
+            contextWrapper = new k_2(super.getContext(), this);
+            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+        }
+    }
+
+    @Override
+    public android.content.Context getContext() {
+        // Null before the fragment has a host, unless a base context was recorded.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // ViewModelFactories receives the default factory and returns the one this fragment uses.
+        return viewmodel.ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        initContext();
+        // Shared flag with the Activity overload, so injection happens once.
+        if (!injected) {
+            injected = true;
+            HomeFragmentComponent component = (HomeFragmentComponent) generatedComponent();
+            HomeFragment fragment = (HomeFragment) this;
+            // Nothing to inject; the call only checks the component for null.
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper per inflater ties inflated views to this fragment.
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.contextWrapper;
+        // An existing wrapper must belong to this same activity, else checkState throws.
+        util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!injected) {
+            injected = true;
+            HomeFragmentComponent component = (HomeFragmentComponent) generatedComponent();
+            HomeFragment fragment = (HomeFragment) this;
+            // Nothing to inject; the call only checks the component for null.
+            component.getClass();
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.pelnonia.laidian.module.ringtone;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.k_2;
+
+/**
+ * Base for SearchActivity, a BaseRingtoneFragment; both attach paths cast this to SearchActivity
+ * and throw if it is another type.
+ */
+public abstract class Hilt_SearchActivity<T extends androidx.databinding.ViewDataBinding,Vm extends com.pelnonia.laidian.base.BaseRingtoneViewModel> extends com.pelnonia.laidian.base.BaseRingtoneFragment<T,Vm> implements generated.ComponentHolder {
+    public volatile dagger.hilt.android.internal.managers.h_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public k_2 contextWrapper;
+
+    public boolean hasBaseContext;
+
+    @Override
+    public final java.lang.Object generatedComponent() {
+        // Only the first caller under the lock builds the manager; volatile publishes it to the
+        // rest.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.h_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    // Wraps the host context once, on first use.
+    public final void initContext() {
+        // The wrapper and flag are set once and reused afterwards.
+        if (contextWrapper == null) {
+            contextWrapper = new k_2(super.getContext(), this);
+            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+        }
+    }
+
+    @Override
+    public android.content.Context getContext() {
+        // With no host context and no recorded base, callers get null.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // ViewModelFactories wraps the default factory for this fragment.
+        return viewmodel.ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        initContext();
+        // The injected flag keeps this to one run across both attach overloads.
+        if (!injected) {
+            injected = true;
+            SearchActivityComponent component = (SearchActivityComponent) generatedComponent();
+            SearchActivity searchActivity = (SearchActivity) this;
+            // Nothing to inject; the call only checks the component for null.
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater around a fresh wrapper for this fragment.
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.contextWrapper;
+        // checkState throws if a second attach brings a different activity than the wrapped one.
+        util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!injected) {
+            injected = true;
+            SearchActivityComponent component = (SearchActivityComponent) generatedComponent();
+            SearchActivity searchActivity = (SearchActivity) this;
+            // Nothing to inject; the call only checks the component for null.
+            component.getClass();
+        }
+    }
+}

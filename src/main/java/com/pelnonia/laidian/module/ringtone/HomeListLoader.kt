@@ -1,0 +1,22 @@
+package com.pelnonia.laidian.module.ringtone
+
+import network.AppApi
+import toast.ToastHelper
+
+suspend fun loadHomeList(
+    api: AppApi,
+    model: HomeViewModel
+) {
+
+    // Any failure is logged and shown as a toast; the adapter keeps its current list.
+    try {
+        val r = api.getRingList(null)
+        model.ringtoneList.adapter.submitList(r.data as List<Any>)
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ToastHelper.showToast(com.bumptech.glide.f.b(), "服务不可用，请稍后再试")
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.pelnonia.laidian.module.ringtone
+
+import network.AppApi
+import toast.ToastHelper
+
+suspend fun loadRankDetailList(
+    api: AppApi,
+    model: RankDetailViewModel
+) {
+
+    try {
+        // A null ringType throws inside the try, so it ends in the same toast.
+        var r = api.getRingList(model.ringType!!.id)
+        model.ringtoneList.adapter.submitList(r.data as List<Any>)
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ToastHelper.showToast(com.bumptech.glide.f.b(), "服务不可用，请稍后再试")
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.pelnonia.laidian.module.ringtone
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.garvevia.base.base.ViewClickAction
+import com.pelnonia.laidian.databinding.ActivitySearchBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewModel>() {
+
+    override val viewModel: SearchViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        com.bumptech.glide.d.q(requireActivity())
+        binding.vm = viewModel
+        binding.cancel.setOnClickListener(ViewClickAction(6, this))
+        binding.keywordInput.setOnEditorActionListener(SearchEditorActionListener(this))
+
+
+        // Observing on viewLifecycleOwner stops updates once the view is destroyed. Each result
+        // replaces the whole list, and the cast assumes data holds a List.
+        viewModel.data.observe(viewLifecycleOwner) { data ->
+            submitList(data as List<Any>)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelnonia.laidian.module.ringtone
+
+import util.ToastHelper
+
+suspend fun SearchViewModel.searchKeyword(key:String) {
+    // On any failure, data and the list keep their previous contents.
+    try {
+         val searchKeyword= api.search(key)
+         data.value=searchKeyword.data
+        adapter.listAdapter.submitList(searchKeyword.data)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ToastHelper.showToast(com.bumptech.glide.f.b(), "服务不可用，请稍后再试")
+    }
+}

@@ -1,0 +1,114 @@
+package com.pelnonia.laidian.module.video;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garvevia.base.base.BaseVmFragment;
+
+import com.garvevia.base.config.AdConfig;
+
+import app.di.FragmentComponentImpl;
+
+/**
+ * Base for VideoDetailItemFragment. Unlike its siblings, it fills a field during injection.
+ */
+public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements q4.b {
+    public boolean hasBaseContext;
+    /**
+     * Volatile because b() reads it outside the lock.
+     */
+    public volatile dagger.hilt.android.internal.managers.h_2 componentHolder;
+    public final Object componentLock = new Object();
+
+    public dagger.hilt.android.internal.managers.k_2 componentContext;
+
+    public boolean injected = false;
+
+
+    @Override
+    public final Object b() {
+        // Double-checked creation, so only one holder exists per instance.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new dagger.hilt.android.internal.managers.h_2(this);
+                }
+            }
+        }
+        return componentHolder.b();
+    }
+
+    public final void initComponentManager() {
+        // Runs only once. A later attach to another host keeps the first context.
+        if (componentContext == null) {
+            componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+        }
+    }
+
+    /**
+     * Runs once per instance. Because it is called from onAttach, adConfig is set before onCreate.
+     */
+    public final void injectFields() {
+        if (!injected) {
+            injected = true;
+            // Casts to FragmentComponentImpl. A component of any other type fails here with
+            // ClassCastException.
+            VideoDetailItemFragment_GeneratedInjector injector = (VideoDetailItemFragment_GeneratedInjector) b();
+            ((VideoDetailItemFragment) this).adConfig =
+                    (AdConfig) ((FragmentComponentImpl) injector).singletonComponent.adConfigProvider.get();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when super has no context and hasBaseContext was false at first init.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o4.d.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach first, so the wrapper captures the host context.
+        super.onAttach(context);
+        initComponentManager();
+        injectFields();
+    }
+
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper for every inflater, separate from componentContext.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.k_2 componentContext = this.componentContext;
+        // Passes when this is the first attach, or when the stored context maps to this same
+        // activity.
+        a.b.d(
+                componentContext == null || dagger.hilt.android.internal.managers.h_2.c(componentContext) == activity,
+                "onAttach called multiple times with different Context! " +
+                "Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFields();
+    }
+
+}

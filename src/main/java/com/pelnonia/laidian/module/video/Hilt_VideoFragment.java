@@ -1,0 +1,115 @@
+package com.pelnonia.laidian.module.video;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garvevia.base.base.BaseVmFragment;
+
+/**
+ * Base for VideoFragment. Casting `this` to VideoFragment restricts it to that subclass.
+ */
+public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements q4.b {
+    public boolean hasBaseContext;
+    /**
+     * Volatile so that the double-checked read in b() is sound.
+     */
+    public volatile dagger.hilt.android.internal.managers.h_2 componentHolder;
+    public final Object componentLock = new Object();
+
+    public dagger.hilt.android.internal.managers.k_2 componentContext;
+
+    public boolean injected = false;
+
+
+    @Override
+    public final Object b() {
+        // Lock only while the holder is unset. Every later call returns without locking, and one
+        // holder exists per instance.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new dagger.hilt.android.internal.managers.h_2(this);
+                }
+            }
+        }
+        return componentHolder.b();
+    }
+
+    public final void initComponentManager() {
+        if (componentContext == null) {
+            // Created once with the context present at the time. hasBaseContext is fixed here as
+            // well.
+            componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no context from super and hasBaseContext false, this returns null. Otherwise it
+        // returns the cached wrapper.
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o4.d.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach must run before initComponentManager, or the wrapper would be built
+        // around a null context.
+        super.onAttach(context);
+        initComponentManager();
+        // onAttach(Activity) may already have run inside super.onAttach. The flag, never reset,
+        // keeps injection to one pass.
+        if (!injected) {
+            injected = true;
+            // Nothing to inject; the component is only built and checked.
+            VideoFragment_GeneratedInjector injector = (VideoFragment_GeneratedInjector) this.b();
+            VideoFragment fragment = (VideoFragment) this;
+            injector.getClass();
+        }
+    }
+
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper each time. Views inflated through it get this context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.k_2 componentContext = this.componentContext;
+        // True on first attach, when no context is stored yet, or when h_2.c of the stored context
+        // is this activity.
+        a.b.d(
+                componentContext == null || dagger.hilt.android.internal.managers.h_2.c(componentContext) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            // Nothing to inject; the component is only built and checked.
+            VideoFragment_GeneratedInjector injector = (VideoFragment_GeneratedInjector) this.b();
+            VideoFragment fragment = (VideoFragment) this;
+            injector.getClass();
+        }
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package com.pelnonia.laidian.module.video
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.pelnonia.laidian.databinding.FragmentVideoPagerBinding
+import com.pelnonia.laidian.module.ringtone.ItemClickHandler
+import util.dp2px
+
+class VideoListFragment : Hilt_VideoListFragment<FragmentVideoPagerBinding>() {
+    private val viewModel by viewModels<VideoListViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding().vm = viewModel
+
+        binding().onItemClick = ItemClickHandler(this, 1)
+
+        binding().refreshLayout.apply {
+            // One listener class serves both pull-to-refresh and load-more.
+            setOnRefreshListener(VideoListRefreshListener(this@VideoListFragment))
+            setOnLoadMoreListener(VideoListRefreshListener(this@VideoListFragment))
+            viewModel.list.observe(viewLifecycleOwner, Observer {
+                // Page 0 means the first page arrived, so the refresh indicator closes; otherwise
+                // the load-more footer does.
+                when (viewModel.page()) {
+                    0 -> finishRefresh()
+                    else -> finishLoadMore()
+                }
+                setEnableLoadMore(it.size.toString().isNotBlank())
+            })
+            // Starts the first load through the refresh listener.
+            autoRefresh()
+        }
+
+        // Two columns with 10dp spacing, including outer edges.
+        binding().recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 10.dp2px(), true))
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelnonia.laidian.module.video
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+class VideoListRefreshListener(val fragment: VideoListFragment) : w3.e, w3.d {
+    override fun a(it: u3.d) {
+        // Work runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
+        // destroyed.
+        fragment.lifecycleScope.launch {
+            ReloadVideoListAction(fragment)
+        }
+    }
+
+    override fun b(it: u3.d) {
+        fragment.lifecycleScope.launch {
+            LoadMoreVideoListAction(fragment)
+        }
+    }
+}

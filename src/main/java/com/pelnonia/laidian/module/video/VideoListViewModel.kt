@@ -1,0 +1,41 @@
+package com.pelnonia.laidian.module.video
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.pelnonia.laidian.data.bean.SjbzBean
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import network.AppApi
+import toast.ToastHelper
+
+@HiltViewModel
+class VideoListViewModel @Inject constructor(savedStateHandle: SavedStateHandle, val api: AppApi) :
+    ViewModel() {
+    val format = savedStateHandle.getLiveData("format", 1)
+    val page = savedStateHandle.getLiveData("page", 0)
+    val list = savedStateHandle.getLiveData<List<SjbzBean>>("list")
+
+
+    suspend fun loadPage() {
+        val list1 = try {
+            // The counter is advanced before the request, so the first call fetches page 1, 24
+            // items per page.
+            page.value = page.value!! + 1
+            api.getVideoList(format.value!!, page.value!!, 24).data
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ToastHelper.showToast(com.bumptech.glide.f.b(), "服务不可用，请稍后再试")
+            // the page was not loaded, so step the counter back
+            page.value = page.value!! - 1
+            listOf<SjbzBean>()
+        }
+        // Page 1 replaces the list and later pages append. A failed first page steps back to 0 and
+        // appends nothing.
+        if (page.value != null && page.value == 1) {
+            list.value = list1
+        } else {
+            list.value = (list.value ?: listOf()) + list1
+        }
+    }
+
+}

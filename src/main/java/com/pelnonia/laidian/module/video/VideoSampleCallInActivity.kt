@@ -1,0 +1,76 @@
+package com.pelnonia.laidian.module.video
+
+import android.content.Intent
+import android.graphics.drawable.ClipDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import com.pelnonia.laidian.R
+import com.pelnonia.laidian.databinding.ActivityVideoSampleCallInBinding
+import com.pelnonia.laidian.util.exoPlayer
+import dagger.hilt.android.AndroidEntryPoint
+import toast.ToastHelper
+
+@AndroidEntryPoint
+class VideoSampleCallInActivity :
+    Hilt_VideoSampleCallInActivity<ActivityVideoSampleCallInBinding>() {
+    val viewModel by viewModels<VideoSampleCallInViewModel>()
+
+    /**
+     * Clips selector_call_in from the right. Lazy because it needs a context, so it must not be
+     * touched before one exists.
+     */
+    val clipDrawable by lazy {
+
+        val drawable = ClipDrawable(
+            ResourcesCompat.getDrawable(
+                requireContext().resources, R.drawable.selector_call_in,
+                requireContext().theme
+            ), Gravity.RIGHT,
+            ClipDrawable.VERTICAL
+        )
+        drawable
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        com.bumptech.glide.d.p(requireActivity())
+        com.bumptech.glide.d.s(requireActivity())
+        requireActivity().title = ""
+
+
+
+        requireBinding().setVm(viewModel)
+        requireBinding().setLifecycleOwner(viewLifecycleOwner)
+        val playerView = requireBinding().playerView
+        val player = exoPlayer(viewModel.url)
+        playerView.player = player
+        // 10000 is ClipDrawable's maximum level, so the drawable shows unclipped; 0 would hide it.
+        clipDrawable.level = 10000
+        requireBinding().setInCall.setOnClickListener {
+            // Type 1 checks notification listener access instead of setting a wallpaper. invoke()
+            // returns Any, hence the comparison with true.
+            if (WallpaperAction(this, requireContext(), 1).invoke() == true) {
+                showWallpaperPreview(
+                    requireBinding().thumb,
+                    "壁纸预览",
+                    viewModel.url
+                )
+                ToastHelper.showToast(requireContext(), "设置成功，快去看看吧")
+            } else {
+                ToastHelper.showToast(requireContext(), "没有实名，不要太失礼哦")
+                // Without listener access, open the system listener settings so the user can grant
+                // it.
+                this.startActivity(
+                    Intent(
+                        "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"
+                    )
+                )
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelnonia.laidian.module.video;
+
+/**
+ * Empty marker. The result of b() is cast to it during attach.
+ */
+public interface VideoSampleCallInActivity_GeneratedInjector {}

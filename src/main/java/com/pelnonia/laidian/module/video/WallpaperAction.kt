@@ -1,0 +1,73 @@
+package com.pelnonia.laidian.module.video
+
+import android.app.WallpaperManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import androidx.core.content.edit
+import androidx.lifecycle.LifecycleOwner
+import com.garvevia.base.util.ContextHelper
+import com.pelnonia.laidian.service.NotificationMonitorService
+import storage.PreferencesHelper
+import toast.ToastHelper
+
+/**
+ * Type 0 takes value as a URL String and returns Unit. Any other type takes value as a Context and
+ * returns a Boolean. Callers must match value to type, or the cast throws.
+ */
+class WallpaperAction(val owner: LifecycleOwner, val value: Any, val type: Int) :
+    () -> Any {
+    override fun invoke(): Any {
+        return when (type) {
+
+            0 -> {
+                val preferences =
+                    PreferencesHelper.sp(ContextHelper.contextOf(owner))
+
+                // The URL is saved before the picker opens because the wallpaper engine reads it
+                // from preferences, not from the intent.
+                preferences.edit {
+                    putString(AppWallpaperService.urlKey, value as String)
+                }
+                val intent =
+                    Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
+                        .putExtra(
+                            WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            ComponentName(
+                                ContextHelper.contextOf(owner),
+                                AppWallpaperService::class.java
+                            )
+                        )
+
+                // Devices without live wallpaper support have no activity for this intent. The
+                // failure shows only as a toast.
+                try {
+                    ContextHelper.startActivity(owner, intent, null)
+                } catch (e: Exception) {
+                    ToastHelper.showToast(
+                        ContextHelper.contextOf(owner),
+                        "您的设备无法应用壁纸，可能不支持 Android 动态壁纸。"
+                    )
+
+                }
+                Unit
+            }
+
+            else -> {
+                // true when this app's notification listener is enabled
+                "enabled_notification_listeners".let { str ->
+                    Settings.Secure.getString(
+                        (value as Context).contentResolver,
+                        str
+                    )?.let { str2 ->
+                        str2.contains(value.packageName) && str2.contains(
+                            NotificationMonitorService::class.java.canonicalName!!
+                        )
+                    }
+                } == true
+
+            }
+        }
+    }
+}

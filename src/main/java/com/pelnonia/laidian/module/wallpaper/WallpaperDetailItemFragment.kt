@@ -1,0 +1,28 @@
+package com.pelnonia.laidian.module.wallpaper
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import com.pelnonia.laidian.databinding.ItemWallpaperBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * One pager page; position, format and screen arrive as fragment arguments.
+ */
+@AndroidEntryPoint
+class WallpaperDetailItemFragment : BaseFragment<ItemWallpaperBinding>() {
+	val viewModel by viewModels<WallpaperDetailItemViewModel>()
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		// Tied to the view lifecycle so updates stop once the page's view is destroyed.
+		viewModel.dataLiveData.observe(viewLifecycleOwner) {
+		}
+		binding.settingDownload.setOnClickListener {
+		}
+		binding.settingWallpaper.setOnClickListener {
+			Toast.makeText(context, "开发中..", Toast.LENGTH_SHORT).show()
+		}
+	}
+}

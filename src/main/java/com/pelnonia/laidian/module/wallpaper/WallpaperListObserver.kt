@@ -1,0 +1,49 @@
+package com.pelnonia.laidian.module.wallpaper
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.launch
+import util.DensityUtil
+
+class WallpaperListObserver(
+    private val fragment: WallpaperListFragment,
+    private val tag: Int,
+) : (Any?) -> Unit {
+
+    /**
+     * A non-zero tag means obj is a new span count. Tag 0 finishes the refresh and applies the
+     * stored span count.
+     */
+    override fun invoke(obj: Any?) {
+        if (tag != 0) {
+            val sc = obj as Int?
+            fragment.lifecycleScope.launch {
+                fragment.viewModel.screen.value = sc
+                fragment.viewModel.page.value = 0
+                fragment.viewModel.loadNextPage()
+                fragment.binding.recyclerView.adapter = null
+                // Assumes one decoration is already attached; removing index 0 from an empty list
+                // throws.
+                fragment.binding.recyclerView.removeItemDecorationAt(0)
+                fragment.binding.recyclerView.addItemDecoration(
+                    GridSpacingItemDecoration(sc!!, DensityUtil.dpToPx(10), true),
+                )
+            }
+            return
+        }
+        val refreshLayout: SmartRefreshLayout = fragment.binding.refreshLayout
+        refreshLayout.i()
+        // The delay is 300 minus elapsed millis, clamped to 0..300, then shifted left 16 bits.
+        // After 100 ms this is 200 shl 16.
+        refreshLayout.h(
+            Math.min(Math.max(0, 300 - (System.currentTimeMillis() - refreshLayout.M0).toInt()), 300) shl 16,
+            false,
+        )
+        // screen.value must be set before this runs.
+        val spanCount = fragment.viewModel.screen.value!!.toInt()
+        val layoutManager = fragment.binding.recyclerView.layoutManager as GridLayoutManager
+        layoutManager.spanCount = spanCount
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelnonia.laidian.module.wallpaper
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import api.AppApi
+import dagger.hilt.android.lifecycle.HiltViewModel
+import toast.ToastHelper
+import javax.inject.Inject
+
+@HiltViewModel
+class WallpaperListViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val appApi: AppApi
+) : ViewModel() {
+
+    val format = savedStateHandle.getLiveData<Int>("format")
+    val page = savedStateHandle.getLiveData<Int>("page")
+    val list = savedStateHandle.getLiveData<List<WallpaperItemBean>>("list")
+    val screen = savedStateHandle.getLiveData("screen", 3)
+
+    suspend fun loadNextPage() {
+        val data = try {
+            // The page is advanced before the request. On failure it is rolled back, so a retry
+            // asks for the same page.
+            page.value = page.value!! + 1
+            appApi.getWallpaperList(screen.value!!, format.value!!, page.value!!).data
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ToastHelper.showToast(com.bumptech.glide.f.b(), "服务不可用，请稍后再试")
+            page.value = page.value!! - 1
+            emptyList()
+        }
+        // Page 1 replaces the list and later pages append. A failed request appends nothing, so
+        // the list is kept.
+        if (page.value != 1) {
+            list.value = (list.value ?: emptyList()) + data
+        } else {
+            list.value = data
+        }
+    }
+}
