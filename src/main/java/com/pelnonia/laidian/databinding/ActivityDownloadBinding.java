@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvevia.base.base.RankItemClickListener;
-import com.pelnonia.laidian.R$layout;
+import com.pelnonia.laidian.R;
 import com.pelnonia.laidian.module.mine.DownloadViewModel;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
   public static ActivityDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Any component given here is handed through unchanged.
-    return ViewDataBinding.<ActivityDownloadBinding>inflateInternal(inflater, R$layout.activity_download, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDownloadBinding>inflateInternal(inflater, R.layout.activity_download, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
   public static ActivityDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent. The root is not attached and gets no layout params from a parent.
-    return ViewDataBinding.<ActivityDownloadBinding>inflateInternal(inflater, R$layout.activity_download, null, false, component);
+    return ViewDataBinding.<ActivityDownloadBinding>inflateInternal(inflater, R.layout.activity_download, null, false, component);
   }
 
   public static ActivityDownloadBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDownloadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from activity_download.
-    return (ActivityDownloadBinding)bind(component, view, R$layout.activity_download);
+    return (ActivityDownloadBinding)bind(component, view, R.layout.activity_download);
   }
 }

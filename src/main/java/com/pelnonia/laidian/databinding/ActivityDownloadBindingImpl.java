@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelnonia.laidian.R$layout;
+import com.pelnonia.laidian.R;
 
 /**
  * Binds the download list. Any dirty bit causes one BindingUtils.bind call with the current
@@ -194,7 +194,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding  {
         // with all four inputs.
         if ((dirtyFlags & 0x3fL) != 0) {
 
-            com.garvevia.base.util.BindingUtils.bind(this.recyclerView, R$layout.item_download, vmList, moreData, onItemClick, itemClickChildIds);
+            com.garvevia.base.util.BindingUtils.bind(this.recyclerView, R.layout.item_download, vmList, moreData, onItemClick, itemClickChildIds);
         }
     }
     // dirty flag

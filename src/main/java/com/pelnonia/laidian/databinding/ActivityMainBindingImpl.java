@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelnonia.laidian.R$id;
+import com.pelnonia.laidian.R;
 
 /**
  * Binding with no variables. It only captures views by id, so executeBindings just clears the
@@ -24,12 +24,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.attach_layout, 1);
-        sViewsWithIds.put(R$id.radio_group, 2);
-        sViewsWithIds.put(R$id.radio_ringtone, 3);
-        sViewsWithIds.put(R$id.radio_video, 4);
-        sViewsWithIds.put(R$id.radio_wallpaper, 5);
-        sViewsWithIds.put(R$id.radio_mine, 6);
+        sViewsWithIds.put(R.id.attach_layout, 1);
+        sViewsWithIds.put(R.id.radio_group, 2);
+        sViewsWithIds.put(R.id.radio_ringtone, 3);
+        sViewsWithIds.put(R.id.radio_video, 4);
+        sViewsWithIds.put(R.id.radio_wallpaper, 5);
+        sViewsWithIds.put(R.id.radio_mine, 6);
     }
     // views
     @NonNull
