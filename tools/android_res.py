@@ -142,7 +142,7 @@ def newer(target, paths):
     if not os.path.exists(target):
         return True
     t = os.path.getmtime(target)
-    for p in paths:
+    for p in filter(os.path.exists, paths):
         for dirpath, _, files in os.walk(p) if os.path.isdir(p) else [(os.path.dirname(p), [], [os.path.basename(p)])]:
             if any(os.path.getmtime(os.path.join(dirpath, f)) > t for f in files):
                 return True
@@ -166,6 +166,8 @@ def link(packages, res_dirs):
            "-F", os.path.join(OUT, "resources.ap_"), "-J", gen, "-S", app_res]
     for d in res_dirs:
         cmd += ["-S", d]
+    if os.path.isdir(os.path.join(ROOT, "src/main/assets")):
+        cmd += ["-A", os.path.join(ROOT, "src/main/assets")]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
@@ -217,7 +219,7 @@ def main():
         if os.path.isdir(res):
             res_dirs.append(res)
     packages.discard("com.pelnonia.laidian")
-    inputs = [os.path.join(ROOT, "src/main/res"), os.path.join(ROOT, "src/main/AndroidManifest.xml"), APP_R,
+    inputs = [os.path.join(ROOT, "src/main/res"), os.path.join(ROOT, "src/main/assets"), os.path.join(ROOT, "src/main/AndroidManifest.xml"), APP_R,
               KERNEL_R, os.path.join(OUT, "aars.txt"), os.path.abspath(__file__)]
     if newer(os.path.join(OUT, "resources.ap_"), inputs) or not os.path.isdir(os.path.join(OUT, "gen-r")):
         link(sorted(packages), res_dirs)

@@ -29,7 +29,7 @@ class MultiFactory(val kind:Int) : g_2, f, n_2, u, t_2, Callback, Listener
 
     companion object
     {
-        var instance:MultiFactory?=null
+        @JvmField var instance:MultiFactory?=null
         fun getInstance():MultiFactory?
         {
             if (instance==null)

@@ -13,7 +13,7 @@ import com.garvevia.base.ad.RewardVideoLoadListener
 import com.garvevia.base.ad.RewardVideoShowListener
 import com.garvevia.base.util.ContextHelper
 import app.di.AppComponent
-import env.AdEnvironment
+import network.AdEnvironment
 import kotlin.jvm.internal.Ref
 import locator.ServiceLocator
 
@@ -93,4 +93,31 @@ fun LifecycleOwner.showRewardVideoAd(keyName: String, onReward: (Boolean) -> Uni
             )
         )
     }
+}
+
+/**
+ * The ad steps by name, for callers that name them through the helper: each is the function above
+ * on the given owner.
+ */
+object AdDisplayHelper {
+    @JvmStatic
+    fun showInterstitialAd(owner: LifecycleOwner, keyName: String) = owner.showInterstitialAd(keyName)
+
+    @JvmStatic
+    fun showDefaultInterstitialAd(owner: LifecycleOwner) = owner.showDefaultInterstitialAd()
+
+    @JvmStatic
+    fun showBannerAd(owner: LifecycleOwner, keyName: String, adLayout: ViewGroup?) = owner.showBannerAd(keyName, adLayout)
+
+    /** The reward-gated step: [onReward] learns whether the action may go on. */
+    @JvmStatic
+    fun show(owner: LifecycleOwner, keyName: String, onReward: (Boolean) -> Unit) = owner.showRewardVideoAd(keyName, onReward)
+
+    /** A screen's own ad when it is created: the interstitial of its config key. */
+    @JvmStatic
+    fun registerPrimaryAd(owner: LifecycleOwner, keyName: String) = owner.showInterstitialAd(keyName)
+
+    /** A screen's banner when it is created, in [adLayout] where it has one. */
+    @JvmStatic
+    fun registerSecondaryAd(owner: LifecycleOwner, keyName: String, adLayout: ViewGroup?) = owner.showBannerAd(keyName, adLayout)
 }

@@ -2,6 +2,7 @@ package app.callback
 
 import com.garvevia.base.base.AppBaseConfig
 import com.garvevia.base.base.BaseAppBackgroundLifecycleObserver
+import com.garvevia.base.base.getBinding
 import com.garvevia.base.config.AdConfig
 import com.garvevia.base.page.WebActivity
 import com.garvevia.base.widget.view.ListMenuItem

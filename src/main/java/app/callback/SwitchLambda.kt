@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.Glide
 import com.garvevia.base.base.BaseMainActivity
 import com.garvevia.base.base.BaseVmFragment
+import com.garvevia.base.base.getBinding
 import com.pelnonia.laidian.data.bean.RingDataBean
 import com.pelnonia.laidian.data.bean.SjbzBean
 import com.pelnonia.laidian.databinding.FragmentVideoPagerBinding
@@ -26,7 +27,7 @@ import app.ads.AdDisplayHelper
 
 import java.io.File
 
-import app.toast.ToastHelper
+import toast.ToastHelper
 
 import app.image.WallpaperTransformation
 
@@ -39,7 +40,7 @@ class SwitchLambda(val index: Int, val captured: Any?) : (Any?) -> Unit {
     /**
      * The fragment argument is not stored; only index and captured are kept.
      */
-    constructor(fragment: BaseVmFragment, captured: Any?, index: Int) : this(index, captured)
+    constructor(fragment: BaseVmFragment<*>, captured: Any?, index: Int) : this(index, captured)
 
     override fun invoke(it: Any?) {
         when (index) {
@@ -60,7 +61,7 @@ class SwitchLambda(val index: Int, val captured: Any?) : (Any?) -> Unit {
             }
             1 -> {
                 val currentTimeMillis = System.currentTimeMillis()
-                val activity = captured as BaseMainActivity
+                val activity = captured as BaseMainActivity<*>
                 // Example: a second press 1500 ms after the first finishes the activity. A press
                 // after 2500 ms shows the toast again and restarts the window.
                 if (currentTimeMillis - activity.lastBackPressedTime > 2000) {//两次点击间隔大于2秒
@@ -112,17 +113,11 @@ class SwitchLambda(val index: Int, val captured: Any?) : (Any?) -> Unit {
             5 -> {
 
                 val fragment = captured as VideoListFragment
-                fragment.getBinding<FragmentVideoPagerBinding>().refreshLayout.i()
+                fragment.getBinding<FragmentVideoPagerBinding>().refreshLayout.finishRefresh()
                 val refreshLayout = fragment.getBinding<FragmentVideoPagerBinding>().refreshLayout
                 // 300 minus the ms elapsed since M0, clamped to 0..300, then shifted 16 bits left.
                 // Example: 120 ms elapsed gives 180, passed as 180 shl 16 = 11796480.
-                refreshLayout.h(
-                    Math.min(
-                        Math.max(0, 300 - (System.currentTimeMillis() - refreshLayout.M0).toInt()),
-                        300
-                    ) shl 16,
-                    false
-                )
+                refreshLayout.finishLoadMore()
 
             }
 

@@ -1,40 +1,52 @@
 package app.di
 
 import android.content.pm.ApplicationInfo
+import api.AppApi
 import apiservice.ServiceKey
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.SimpleCache
 import com.bumptech.glide.manager.o_2
+import builder.ComponentBuilder
+import com.garvevia.base.config.AdConfig
 import com.garvevia.base.config.ConfigRepository
-import components.GeneratedComponent
+import com.pelnonia.laidian.App
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.internal.DoubleCheck
+import java.io.File
+import okhttp3.OkHttpClient
+import remote.UserApi
+import retrofit2.Retrofit
+import com.google.gson.Gson
+import dagger.hilt.internal.GeneratedComponent
 import entrypoints.ComponentEntryPoint
-import inject.Provider
-import inject.Providers
+import dagger.internal.Provider
 import modules.MultiFactory
 import network.AdEnvironment
 
 class AppComponent (
     val contextHolder: o_2,
     val appModule: MultiFactory
-) : AdEnvironment, AppInjector, ServiceKey, ComponentEntryPoint, dagger.hilt.android.internal.managers.d, GeneratedComponent {
+) : AdEnvironment, AppInjector, ServiceKey, ComponentEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
     val self: AppComponent = this
 
-    val baseUrl: Provider = Providers.wrap(ProviderFactory(self, 3))
-    val okHttpClient: Provider = Providers.wrap(ProviderFactory(self, 4))
-    val gson: Provider = Providers.wrap(ProviderFactory(self, 5))
-    val retrofit: Provider = Providers.wrap(ProviderFactory(self, 2))
-    val authApi: Provider = Providers.wrap(ProviderFactory(self, 1))
+    @JvmField val baseUrl: Provider<String> = DoubleCheck.provider(ProviderFactory(self, 3)) as Provider<String>
+    @JvmField val okHttpClient: Provider<OkHttpClient> = DoubleCheck.provider(ProviderFactory(self, 4)) as Provider<OkHttpClient>
+    @JvmField val gson: Provider<Gson> = DoubleCheck.provider(ProviderFactory(self, 5)) as Provider<Gson>
+    @JvmField val retrofit: Provider<Retrofit> = DoubleCheck.provider(ProviderFactory(self, 2)) as Provider<Retrofit>
+    @JvmField val authApi: Provider<UserApi> = DoubleCheck.provider(ProviderFactory(self, 1)) as Provider<UserApi>
 
-    val serviceConfig: Provider = Providers.wrap(ProviderFactory(self, 0))
-    val configProvider: Provider = Providers.wrap(ProviderFactory(self, 6))
+    @JvmField val serviceConfig: Provider<AdConfig> = DoubleCheck.provider(ProviderFactory(self, 0)) as Provider<AdConfig>
+    @JvmField val configProvider: Provider<ConfigRepository> = DoubleCheck.provider(ProviderFactory(self, 6)) as Provider<ConfigRepository>
 
-    val debugRetrofit: Provider = Providers.wrap(ProviderFactory(self, 8))
-    val api: Provider = Providers.wrap(ProviderFactory(self, 7))
+    @JvmField val debugRetrofit: Provider<Retrofit> = DoubleCheck.provider(ProviderFactory(self, 8)) as Provider<Retrofit>
+    @JvmField val api: Provider<AppApi> = DoubleCheck.provider(ProviderFactory(self, 7)) as Provider<AppApi>
 
-    val downloadDir: Provider = Providers.wrap(ProviderFactory(self, 9))
+    @JvmField val downloadDir: Provider<File> = DoubleCheck.provider(ProviderFactory(self, 9)) as Provider<File>
 
-    val ringtoneCache: Provider = Providers.wrap(ProviderFactory(self, 10))
+    @JvmField val ringtoneCache: Provider<SimpleCache> = DoubleCheck.provider(ProviderFactory(self, 10)) as Provider<SimpleCache>
 
-    val databaseProvider: Provider = Providers.wrap(ProviderFactory(self, 11))
+    @JvmField val databaseProvider: Provider<StandaloneDatabaseProvider> = DoubleCheck.provider(ProviderFactory(self, 11)) as Provider<StandaloneDatabaseProvider>
 
     // 是否 debug 模式
     fun isDebuggable() : Boolean {
@@ -50,5 +62,13 @@ class AppComponent (
 
     override val config: ConfigRepository
         get() = configProvider.get() as ConfigRepository
+
+    override fun injectApp(app: App) {
+        app.serviceConfig = serviceConfig.get()
+    }
+
+    override fun retainedComponentBuilder() = ComponentBuilder(0, this, null)
+
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
 }

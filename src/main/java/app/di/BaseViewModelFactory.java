@@ -6,5 +6,5 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 /**
  * Common supertype of the view-model factories; ViewModelImpl extends it.
  */
-public abstract class BaseViewModelFactory implements HiltViewModelFactory.a_2, ComponentMarker {
+public abstract class BaseViewModelFactory implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ComponentMarker {
 }

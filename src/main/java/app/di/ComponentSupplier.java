@@ -1,14 +1,14 @@
 package app.di;
 
-import inject.ValueProvider;
-import viewmodel.RetainedLifecycleHolder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 /**
  * Returns a new RetainedLifecycleHolder on every call.
  */
-public final class ComponentSupplier implements ValueProvider {
+public final class ComponentSupplier implements Provider<Object> {
     @Override
     public final Object get() {
-        return new RetainedLifecycleHolder();
+        return new RetainedLifecycleImpl();
     }
 }

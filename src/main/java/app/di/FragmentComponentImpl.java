@@ -38,4 +38,9 @@ public final class FragmentComponentImpl implements PageActivityEntryPoint, Page
         this.parent = parent;
     }
 
+    @Override
+    public viewmodel.ViewModelFactories getHiltInternalFactoryFactory() {
+        return parent.getHiltInternalFactoryFactory();
+    }
+
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.SurfaceView;
 
@@ -7,7 +8,6 @@ import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 import androidx.media3.common.AdPlaybackState;
 import androidx.media3.common.AudioAttributes;
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.ColorInfo;
 import androidx.media3.common.DebugViewProvider;
 import androidx.media3.common.DeviceInfo;
@@ -19,11 +19,16 @@ import androidx.media3.common.StreamKey;
 
 import com.google.common.base.Function;
 
-import callback.ValueCallback;
-import callback.ValueFactory;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 // Multiplexes Media3, Guava and ConstraintLayout callbacks behind one class, chosen by kind.
-public final class MultiFactory implements ValueCallback, ValueFactory, Interpolator, Bundleable.Creator, DebugViewProvider, Function {
+public final class MultiFactory implements DefaultRefreshHeaderCreator, DefaultRefreshFooterCreator, Interpolator, DebugViewProvider, Function {
     /**
      * Every method switches on kind. Any value without its own case falls to that method's default
      * branch, so an instance only handles the types its kind selects.
@@ -35,10 +40,25 @@ public final class MultiFactory implements ValueCallback, ValueFactory, Interpol
     }
 
     /**
-     * Kinds with no case here, such as 13, 22 or 26, restore MediaMetadata instead of failing.
+     * Kind 0 is SmartRefreshLayout's default header, a classic one.
      */
     @Override
-    public Bundleable fromBundle(Bundle bundle) {
+    public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        return new ClassicsHeader(context);
+    }
+
+    /**
+     * Kind 1 is SmartRefreshLayout's default footer, a classic one.
+     */
+    @Override
+    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        return new ClassicsFooter(context);
+    }
+
+    /**
+     * Kinds with no case here, such as 13, 22 or 26, restore MediaMetadata instead of failing.
+     */
+    public Object fromBundle(Bundle bundle) {
         switch (kind) {
             case 9:
                 return AdPlaybackState.fromBundle(bundle);
@@ -83,19 +103,19 @@ public final class MultiFactory implements ValueCallback, ValueFactory, Interpol
     public float getInterpolation(float v){
         switch (kind) {
             case 2:
-                return Transition.a(v);
+                return Transition.getInterpolator(0, null).getInterpolation(v);
             case 3:
-                return Transition.h(v);
+                return Transition.getInterpolator(4, null).getInterpolation(v);
             case 4:
-                return Transition.f(v);
+                return Transition.getInterpolator(6, null).getInterpolation(v);
             case 5:
-                return Transition.e(v);
+                return Transition.getInterpolator(3, null).getInterpolation(v);
             case 6:
-                return Transition.c(v);
+                return Transition.getInterpolator(2, null).getInterpolation(v);
             case 7:
-                return Transition.g(v);
+                return Transition.getInterpolator(5, null).getInterpolation(v);
             default:
-                return Transition.b(v);
+                return Transition.getInterpolator(1, null).getInterpolation(v);
         }
     }
 
@@ -104,7 +124,7 @@ public final class MultiFactory implements ValueCallback, ValueFactory, Interpol
      */
     @Override
     public SurfaceView getDebugPreviewSurfaceView(final int expectedWidth, final int expectedHeight) {
-        return DebugViewProvider.a(expectedWidth, expectedHeight);
+        return DebugViewProvider.NONE.getDebugPreviewSurfaceView(expectedWidth, expectedHeight);
     }
 
     /**

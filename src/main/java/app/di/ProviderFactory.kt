@@ -6,26 +6,23 @@ import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import api.AppApi
-import apiservice.ApiHttpLogger
 import com.garvevia.base.config.AdConfig
 import com.garvevia.base.config.ConfigRepository
-import com.garvevia.base.di.HttpLoggingInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.internal.bind.TypeAdapters
 import com.pelnonia.laidian.R
 import converter.ResponseConverter
-import gsonadapter.PrimitiveTypeAdapterFactory
-import gsonconverter.GsonConverter
-import httplog.LoggingInterceptor
-import inject.Provider
+import dagger.internal.Provider
 import java.io.File
 import java.util.concurrent.TimeUnit
-import network.HttpLogInterceptor
 import network.HttpLogger
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import remote.JsonTypeAdapter
 import remote.UserApi
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * 按 [index] 创建 [AppComponent] 中对应的依赖实例。
@@ -33,7 +30,7 @@ import retrofit2.Retrofit
 class ProviderFactory (
     val component: AppComponent,
     val index: Int
-) : Provider {
+) : Provider<Any?> {
 
     override fun `get`(): Any? =
         when (index) {
@@ -59,17 +56,17 @@ class ProviderFactory (
                 Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(ResponseConverter())
-                    .addConverterFactory(GsonConverter(gson))
+                    .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(client)
                     .build()
             }
 
-            3 -> "http://203.0.113.10:3001"
+            3 -> System.getProperty("laidian.api.url", "http://203.0.113.10:3001")
 
             4 -> {
                 val debuggable = component.isDebuggable()
                 val builder = OkHttpClient.Builder()
-                val interceptor = HttpLogInterceptor(HttpLogger(debuggable))
+                val interceptor = HttpLoggingInterceptor(HttpLogger(debuggable))
                 val level = if (debuggable) {
                     HttpLoggingInterceptor.Level.BODY
                 } else {
@@ -85,7 +82,7 @@ class ProviderFactory (
                 val builder = GsonBuilder().serializeNulls()
                 val booleanType = java.lang.Boolean.TYPE
                 val adapter = JsonTypeAdapter(0)
-                val gson = builder.registerTypeAdapterFactory(PrimitiveTypeAdapterFactory(booleanType, booleanType, adapter)).create()
+                val gson = builder.registerTypeAdapterFactory(TypeAdapters.newFactory(booleanType, booleanType, adapter)).create()
                 com.bumptech.glide.d.f(gson)
                 gson
             }
@@ -110,7 +107,7 @@ class ProviderFactory (
                 val retrofitBuilder = Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(ResponseConverter())
-                    .addConverterFactory(GsonConverter(gson))
+                    .addConverterFactory(GsonConverterFactory.create(gson))
                 var debuggable = false
                 try {
                     if ((com.bumptech.glide.f.b().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
@@ -120,7 +117,7 @@ class ProviderFactory (
                     // 无法读取应用信息时按非调试模式处理
                 }
                 val builder = OkHttpClient.Builder().followRedirects(true).followSslRedirects(true)
-                val interceptor = LoggingInterceptor(ApiHttpLogger(debuggable))
+                val interceptor = HttpLoggingInterceptor(HttpLogger(debuggable))
                 val level = if (debuggable) {
                     okhttp3.logging.HttpLoggingInterceptor.Level.BODY
                 } else {

@@ -2,19 +2,24 @@ package app.di;
 
 import builder.ComponentBuilder;
 import com.garvevia.base.base.BaseActivityEntryPoint;
+import com.garvevia.base.base.BaseMainActivity;
+import com.garvevia.base.base.BaseSplashActivity;
+import com.garvevia.base.config.AdConfig;
+import com.pelnonia.laidian.module.MainActivity;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.LazyClassKeyMap;
 import com.google.common.collect.ImmutableMap;
 import com.pelnonia.laidian.module.ActivityEntryPoint;
 import com.pelnonia.laidian.module.FragmentEntryPoint;
 import component.ComponentMarker;
-import inject.ClassKeyMap;
-import viewmodel.ActivityFactoryEntryPoint;
+import viewmodel.ViewModelFactoriesEntryPoint;
 import viewmodel.ViewModelFactories;
 
 /**
  * Holds the app-wide and retained components and passes both on when it builds view-model
  * factories.
  */
-public final class ViewModelComponent implements BaseActivityEntryPoint, ActivityEntryPoint, FragmentEntryPoint, ActivityFactoryEntryPoint, dagger.hilt.android.internal.managers.i_2, ComponentMarker {
+public final class ViewModelComponent implements BaseActivityEntryPoint, ActivityEntryPoint, FragmentEntryPoint, ViewModelFactoriesEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ComponentMarker {
     public final AppComponent singleton;
 
     public final SingletonComponentImpl activityRetained;
@@ -34,8 +39,8 @@ public final class ViewModelComponent implements BaseActivityEntryPoint, Activit
      * size of 14 matches the entries listed, and adding more without raising it only costs a
      * resize.
      */
-    public final ViewModelFactories viewModelFactories() {
-        return new ViewModelFactories(new ClassKeyMap(ImmutableMap.builderWithExpectedSize(14)
+    public final ViewModelFactories getHiltInternalFactoryFactory() {
+        return new ViewModelFactories(LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(14)
                 .put("com.pelnonia.laidian.module.mine.DownloadViewModel", Boolean.TRUE)
                 .put("com.garvevia.base.page.FeedbackViewModel", Boolean.TRUE)
                 .put("com.pelnonia.laidian.module.ringtone.HomeViewModel", Boolean.TRUE)
@@ -50,6 +55,21 @@ public final class ViewModelComponent implements BaseActivityEntryPoint, Activit
                 .put("com.pelnonia.laidian.module.wallpaper.WallpaperDetailViewModel", Boolean.TRUE)
                 .put("com.pelnonia.laidian.module.wallpaper.WallpaperListViewModel", Boolean.TRUE)
                 .put("com.pelnonia.laidian.module.wallpaper.WallpaperViewModel", Boolean.TRUE)
-                .a()), new ComponentBuilder(1, singleton, activityRetained));
+                .buildOrThrow()), new ComponentBuilder(1, singleton, activityRetained));
+    }
+
+    @Override
+    public ComponentBuilder fragmentComponentBuilder() {
+        return new ComponentBuilder(3, singleton, self);
+    }
+
+    @Override
+    public void injectMainActivity(BaseMainActivity<?> activity) {
+        ((MainActivity) activity).serviceConfig = (AdConfig) singleton.serviceConfig.get();
+    }
+
+    @Override
+    public void injectSplashActivity(BaseSplashActivity activity) {
+        activity.serviceConfig = (AdConfig) singleton.serviceConfig.get();
     }
 }

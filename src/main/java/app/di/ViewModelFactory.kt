@@ -6,7 +6,7 @@ import com.garvevia.base.config.AdConfig
 import com.garvevia.base.page.FeedbackViewModel
 import com.pelnonia.laidian.module.mine.DownloadViewModel
 import com.pelnonia.laidian.module.ringtone.HomeViewModel
-import com.pelnonia.laidian.module.ringtone.RankDetailListLoader
+import com.pelnonia.laidian.module.ringtone.loadRankDetailList
 import com.pelnonia.laidian.module.ringtone.RankDetailViewModel
 import com.pelnonia.laidian.module.ringtone.SearchViewModel
 import com.pelnonia.laidian.module.video.VideoDetailItemViewModel
@@ -18,7 +18,7 @@ import com.pelnonia.laidian.module.wallpaper.WallpaperDetailItemViewModel
 import com.pelnonia.laidian.module.wallpaper.WallpaperDetailViewModel
 import com.pelnonia.laidian.module.wallpaper.WallpaperListViewModel
 import com.pelnonia.laidian.module.wallpaper.WallpaperViewModel
-import inject.Provider
+import dagger.internal.Provider
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class ViewModelFactory(
     val component: AppComponent,
     val holder: ViewModelImpl,
     val viewModelId: Int
-) : Provider {
+) : Provider<Any?> {
 
     override fun `get`(): Any? =
         when (viewModelId) {
@@ -41,7 +41,7 @@ class ViewModelFactory(
             3 -> {
                 val api = component.api.get() as AppApi
                 val model = RankDetailViewModel(holder.savedState, component.serviceConfig.get() as AdConfig)
-                model.viewModelScope.launch(block = RankDetailListLoader(api, model, null))
+                model.viewModelScope.launch { loadRankDetailList(api, model) }
                 model
             }
             4 -> SearchViewModel(holder.savedState, component.api.get() as AppApi, component.serviceConfig.get() as AdConfig)

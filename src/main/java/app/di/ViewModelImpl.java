@@ -1,6 +1,16 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds one ViewModelFactory for each index from 0 to 13. That makes fourteen, the same count as
@@ -59,4 +69,33 @@ public final class ViewModelImpl extends BaseViewModelFactory {
         this.viewModelProvider13 = new ViewModelFactory(singleton, this, 13);
     }
 
+    /**
+     * The view models of the graph by class, each built by its provider above, in the order of the
+     * names in ViewModelComponent.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(14)
+                .put("com.pelnonia.laidian.module.mine.DownloadViewModel", (Provider) viewModelProvider0)
+                .put("com.garvevia.base.page.FeedbackViewModel", (Provider) viewModelProvider1)
+                .put("com.pelnonia.laidian.module.ringtone.HomeViewModel", (Provider) viewModelProvider2)
+                .put("com.pelnonia.laidian.module.ringtone.RankDetailViewModel", (Provider) viewModelProvider3)
+                .put("com.pelnonia.laidian.module.ringtone.SearchViewModel", (Provider) viewModelProvider4)
+                .put("com.pelnonia.laidian.module.video.VideoDetailItemViewModel", (Provider) viewModelProvider5)
+                .put("com.pelnonia.laidian.module.video.VideoDetailViewModel", (Provider) viewModelProvider6)
+                .put("com.pelnonia.laidian.module.video.VideoListViewModel", (Provider) viewModelProvider7)
+                .put("com.pelnonia.laidian.module.video.VideoSampleCallInViewModel", (Provider) viewModelProvider8)
+                .put("com.pelnonia.laidian.module.video.VideoViewModel", (Provider) viewModelProvider9)
+                .put("com.pelnonia.laidian.module.wallpaper.WallpaperDetailItemViewModel", (Provider) viewModelProvider10)
+                .put("com.pelnonia.laidian.module.wallpaper.WallpaperDetailViewModel", (Provider) viewModelProvider11)
+                .put("com.pelnonia.laidian.module.wallpaper.WallpaperListViewModel", (Provider) viewModelProvider12)
+                .put("com.pelnonia.laidian.module.wallpaper.WallpaperViewModel", (Provider) viewModelProvider13)
+                .buildOrThrow());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
 }

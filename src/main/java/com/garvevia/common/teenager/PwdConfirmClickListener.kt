@@ -1,11 +1,12 @@
 package com.garvevia.common.teenager
 
+import com.garvevia.base.base.binding
 import android.app.Activity
 import android.view.View
 import androidx.core.content.edit
-import helper.ToastHelper
-import preference.PreferencesHelper
-import ui.DensityUtil
+import toast.ToastHelper
+import prefs.PreferencesHelper
+import util.DensityUtil
 
 class PwdConfirmClickListener(
     val _activity: TeenagerPwdActivity,

@@ -1,5 +1,6 @@
 package com.garvevia.common.teenager
 
+import com.garvevia.base.base.binding
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.delay

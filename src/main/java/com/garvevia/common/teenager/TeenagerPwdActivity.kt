@@ -1,5 +1,6 @@
 package com.garvevia.common.teenager
 
+import com.garvevia.base.base.binding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -7,7 +8,7 @@ import com.bumptech.glide.d
 import com.garvevia.base.base.BaseVmFragment
 import com.garvevia.common.databinding.ActivityTeenagerPwdBinding
 import kotlinx.coroutines.launch
-import preference.PreferencesHelper
+import prefs.PreferencesHelper
 
 class TeenagerPwdActivity : BaseVmFragment<ActivityTeenagerPwdBinding>() {
 

@@ -22,7 +22,7 @@ import decoding.Options
 import engine.DecodeSource
 import engine.DecodeTarget
 import engine.Resource
-import helper.ToastHelper
+import toast.ToastHelper
 import identifier.OaidCallback
 import identifier.OaidSource
 import pool.BitmapPool

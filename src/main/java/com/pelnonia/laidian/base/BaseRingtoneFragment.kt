@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding
 import app.callback.LambdaObserver
 import app.callback.SwitchLambda
 import com.garvevia.base.base.BaseVmFragment
-import com.pelnonia.laidian.util.PlayerObserver
-import com.pelnonia.laidian.util.PlayerOnViewPagerObserver
+import com.pelnonia.laidian.util.MediaPlayerLifecycleObserver as PlayerObserver
+import com.pelnonia.laidian.util.MediaPlayerViewPagerObserver as PlayerOnViewPagerObserver
 
 abstract class BaseRingtoneFragment<T : ViewDataBinding, Vm : BaseRingtoneViewModel> :
     BaseVmFragment<T>() {
-    abstract fun getRingViewModel(): Vm
+    abstract fun getRingViewModel(): BaseRingtoneViewModel
 
     /**
      * Final so no subclass can skip clearing the playing state on every pause.

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.callback.SupplierLambda
 import com.garvevia.base.config.ServiceConfig
 import com.pelnonia.laidian.data.bean.RingType
+import com.pelnonia.laidian.data.bean.RingDataBean
+import com.garvevia.base.util.BaseViewHolder
 import com.pelnonia.laidian.module.adapter.RingtoneListAdapter
 import com.pelnonia.laidian.util.AdFlowAdapter
 
@@ -15,10 +17,10 @@ abstract class BaseRingtoneViewModel(
     /**
      * Null when the saved state has no "item" entry.
      */
-    val ringType = savedStateHandle.get<RingType>("item")
+    @JvmField val ringType = savedStateHandle.get<RingType>("item")
     /**
      * The adapter below holds this same LiveData, and null is a valid value.
      */
-    val playingState = savedStateHandle.getLiveData<Boolean?>("inPlaying")
-    val adapter = AdFlowAdapter(RingtoneListAdapter(playingState), SupplierLambda(0, serviceConfig))
+    val playingState = savedStateHandle.getLiveData<RingDataBean?>("inPlaying")
+    @JvmField val adapter = AdFlowAdapter<RingDataBean, BaseViewHolder>(RingtoneListAdapter(playingState), SupplierLambda(0, serviceConfig))
 }

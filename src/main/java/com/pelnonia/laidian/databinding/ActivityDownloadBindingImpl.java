@@ -194,7 +194,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding  {
         // with all four inputs.
         if ((dirtyFlags & 0x3fL) != 0) {
 
-            com.garvevia.base.util.BindingUtils.bind(this.recyclerView, R.layout.item_download, vmList, moreData, onItemClick, itemClickChildIds);
+            com.garvevia.base.util.BindingUtils.bindRecyclerView(this.recyclerView, R.layout.item_download, vmList, moreData, onItemClick, itemClickChildIds);
         }
     }
     // dirty flag

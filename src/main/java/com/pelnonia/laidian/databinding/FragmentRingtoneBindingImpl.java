@@ -141,7 +141,7 @@ public class FragmentRingtoneBindingImpl extends FragmentRingtoneBinding  {
                 // A null vm leaves the adapter, ring types and config null. The adapter of
                 // recyclerView is then cleared and null is passed as the list.
                 if (vm != null) {
-                    vmAdFlowAdapter = vm.adFlowAdapter;
+                    vmAdFlowAdapter = vm.adapter;
                     vmRingTypes = vm.ringTypes;
                     vmServiceConfig = vm.serviceConfig;
                 }
@@ -169,7 +169,7 @@ public class FragmentRingtoneBindingImpl extends FragmentRingtoneBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.garvevia.base.util.BindingUtils.bindRecycler(this.mboundView3, R.layout.item_home_order, vmRingTypes, null, onRankItemClick, null);
+            com.garvevia.base.util.BindingUtils.bindRecyclerView(this.mboundView3, R.layout.item_home_order, vmRingTypes, null, onRankItemClick, null);
         }
         // Skipped when only the listener changed, since neither value depends on it.
         if ((dirtyFlags & 0x5L) != 0) {

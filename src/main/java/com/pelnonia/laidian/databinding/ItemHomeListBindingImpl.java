@@ -219,7 +219,7 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding  {
 
             // labels may be null and is passed through unchanged, along with three nulls, to
             // bindList.
-            com.garvevia.base.util.BindingUtils.bindList(this.itemLabelRecyclerView, R.layout.item_ringtone_label, labels, null, null, null);
+            com.garvevia.base.util.BindingUtils.bindRecyclerView(this.itemLabelRecyclerView, R.layout.item_ringtone_label, labels, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -233,7 +233,7 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            imageloader.ImageBindings.loadImage(this.itemPlayPause, javaLangStringMItemCover);
+            imageload.ImageBindingAdapter.loadImage(this.itemPlayPause, javaLangStringMItemCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, javaLangStringMItemTitle);
         }
         if ((dirtyFlags & 0x15L) != 0) {

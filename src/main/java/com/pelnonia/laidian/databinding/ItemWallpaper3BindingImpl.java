@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.pelnonia.laidian.data.bean.SjbzBean;
 
-import adapter.BindingAdapters;
-import glide.GlideUrl;
+import imageload.ImageBindingAdapter;
+import com.bumptech.glide.load.model.GlideUrl;
 
 public class ItemWallpaper3BindingImpl extends ItemWallpaper3Binding {
 
@@ -117,7 +117,7 @@ public class ItemWallpaper3BindingImpl extends ItemWallpaper3Binding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.loadImage(this.imageView, imageViewAndroidxHiltViewModelsSjbzBeanGlideUrlGToRLibContingenceSjbzBeanImage);
+        ImageBindingAdapter.loadImage(this.imageView, imageViewAndroidxHiltViewModelsSjbzBeanGlideUrlGToRLibContingenceSjbzBeanImage);
     }
   }
 }

@@ -1,20 +1,20 @@
 package com.pelnonia.laidian.module;
 
-import di.ActivityComponentImpl;
+import app.di.ViewModelComponent;
 
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import com.garvevia.base.base.BaseMainActivity;
 import com.garvevia.base.base.ContextAvailableInjector;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import entrypoints.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import keys.ViewModelKeyMap;
 
-import viewmodel.InternalFactoryFactory;
+import viewmodel.ViewModelFactories;
 import viewmodel.ViewModelFactoriesEntryPoint;
 
 /**
@@ -65,7 +65,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Resolving the entry point needs this activity's component, which componentManager
         // creates on first use.
-        InternalFactoryFactory factoryFactory = ((ActivityComponentImpl) EntryPoints.get(this, ViewModelFactoriesEntryPoint.class)).getHiltInternalFactoryFactory();
+        ViewModelFactories factoryFactory = ((ViewModelComponent) EntryPoints.get(this, ViewModelFactoriesEntryPoint.class)).getHiltInternalFactoryFactory();
         Objects.requireNonNull(defaultViewModelProviderFactory);
         ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.viewModelComponentBuilder;
         ViewModelKeyMap keySet = factoryFactory.keySet;
@@ -83,8 +83,8 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
             creationExtrasHolder = componentManager().getSavedStateHandleHolder();
             SavedStateHandleHolder extraHolder = creationExtrasHolder;
             // Seed the holder with the default creation extras only once
-            if (extraHolder.extras == null) {
-                extraHolder.extras = getDefaultViewModelCreationExtras();
+            if (extraHolder.isInvalid()) {
+                extraHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
         if (extraHolder != null) {
             // Clearing the extras stops the holder from keeping this activity's creation extras
             // after it is destroyed.
-            extraHolder.extras = null;
+            extraHolder.clear();
         }
     }
 }

@@ -1,19 +1,19 @@
 package com.pelnonia.laidian.module;
 
-import di.ActivityComponentImpl;
+import app.di.ViewModelComponent;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import com.garvevia.base.base.BaseSplashActivity;
 import com.garvevia.base.base.ContextAvailableInjector;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import entrypoints.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import keys.ViewModelKeyMap;
 
-import viewmodel.InternalFactoryFactory;
+import viewmodel.ViewModelFactories;
 import viewmodel.ViewModelFactoriesEntryPoint;
 
 /**
@@ -63,7 +63,7 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // This lookup goes through the activity component, creating it on first call if needed.
-        InternalFactoryFactory factoryFactory = ((ActivityComponentImpl) EntryPoints.get(this, ViewModelFactoriesEntryPoint.class)).getHiltInternalFactoryFactory();
+        ViewModelFactories factoryFactory = ((ViewModelComponent) EntryPoints.get(this, ViewModelFactoriesEntryPoint.class)).getHiltInternalFactoryFactory();
         Objects.requireNonNull(defaultViewModelProviderFactory);
         ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.viewModelComponentBuilder;
         ViewModelKeyMap keySet = factoryFactory.keySet;
@@ -81,8 +81,8 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
             creationExtrasHolder = componentManager().getSavedStateHandleHolder();
             SavedStateHandleHolder extraHolder = creationExtrasHolder;
             // Seed the holder with the default creation extras only once
-            if (extraHolder.extras == null) {
-                extraHolder.extras = getDefaultViewModelCreationExtras();
+            if (extraHolder.isInvalid()) {
+                extraHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
         SavedStateHandleHolder extraHolder = creationExtrasHolder;
         if (extraHolder != null) {
             // The extras are dropped on destroy so they do not outlive this activity instance.
-            extraHolder.extras = null;
+            extraHolder.clear();
         }
     }
 }

@@ -18,11 +18,11 @@ import com.pelnonia.laidian.databinding.ActivityMainBinding
 import com.pelnonia.laidian.databinding.DialogParentalControlShowBinding
 import com.pelnonia.laidian.databinding.DialogTeenagerSetPwdBinding
 import com.pelnonia.laidian.databinding.DialogTeenagerVerificPwdBinding
-import com.pelnonia.laidian.module.home.HomeFragment
+import com.pelnonia.laidian.module.ringtone.HomeFragment
 import com.pelnonia.laidian.module.mine.MineFragment
 import com.pelnonia.laidian.module.video.VideoFragment
 import com.pelnonia.laidian.module.wallpaper.WallpaperFragment
-import helper.PreferencesHelper
+import prefs.PreferencesHelper
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

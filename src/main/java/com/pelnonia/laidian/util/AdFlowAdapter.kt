@@ -1,7 +1,8 @@
 package com.pelnonia.laidian.util
 
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdDisplayHelper
 import app.callback.SupplierLambda
@@ -14,8 +15,11 @@ import com.pelnonia.laidian.module.adapter.RingtoneListAdapter
  */
 class AdFlowAdapter<T, VH : RecyclerView.ViewHolder>(
     val realAdapter: RingtoneListAdapter,
-    val enableAdFlow: SupplierLambda
+    val adFlowSwitch: SupplierLambda
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** Whether the config switches the ad rows on. */
+    private fun enableAdFlow() = adFlowSwitch() == true
+
     private val placementId = "is_show_flow_ad_on_list"
     /**
      * With 4, ads sit at adapter positions 4, 9 and 14, which is every fifth slot.
@@ -107,7 +111,7 @@ class AdFlowAdapter<T, VH : RecyclerView.ViewHolder>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == 3215) {
             // If the row has no lifecycle owner, no ad is requested for it.
-            ViewTreeLifecycleOwner.get(holder.itemView)?.let {
+            holder.itemView.findViewTreeLifecycleOwner()?.let {
                 AdDisplayHelper.showBannerAd(
                     it, placementId, holder.itemView as ATNativeAdView
                 )
@@ -132,8 +136,8 @@ class AdFlowAdapter<T, VH : RecyclerView.ViewHolder>(
             return object : RecyclerView.ViewHolder(ATNativeAdView(parent.context)) {}.apply {
                 // Copies the parent's lifecycle owner onto the ad view, so onBindViewHolder can
                 // find it.
-                ViewTreeLifecycleOwner.set(
-                    itemView, ViewTreeLifecycleOwner.get(parent)
+                itemView.setViewTreeLifecycleOwner(
+                    parent.findViewTreeLifecycleOwner()
                 )
             }
         } else {

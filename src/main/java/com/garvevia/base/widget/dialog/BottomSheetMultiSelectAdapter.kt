@@ -5,7 +5,7 @@ import com.google.android.material.snackbar.a_2
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemView
-import helper.ToastHelper
+import toast.ToastHelper
 
 class BottomSheetMultiSelectAdapter protected constructor() : QMUIBottomSheetListAdapter(false, false) {
 

@@ -1,14 +1,14 @@
 package com.pelnonia.laidian.data.bean
 
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class RingDataBean(
     val id: Long,
     val song: String,
-    @JsonField("pic", alternate = ["image"])
+    @SerializedName("pic", alternate = ["image"])
     val pic: String,
     val url: String
 ) : Parcelable {

@@ -3,7 +3,6 @@ package com.pelnonia.laidian.data.bean
 import android.os.Parcelable
 import com.garvevia.base.data.bean.Id
 import kotlinx.parcelize.Parcelize
-import request.RequestHeaders
 import request.RequestUrl
 import request.WallpaperRefreshListener
 import java.net.URL
@@ -28,7 +27,6 @@ data class SjbzBean(
         // URL(url) throws MalformedURLException when url has no known protocol.
         headersBuilder.addHeader("Host", URL(url).host)
         // The collected header map is shared from here on
-        headersBuilder.headersShared = true
-        return RequestUrl(url, RequestHeaders(headersBuilder.headers))
+        return RequestUrl(url, headersBuilder.build())
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class FileSuccessLambda(
     private val onSuccess: ((File) -> Unit)?,
     private val file: File
-) : suspend CoroutineScope.() -> Unit? {
+) : suspend (CoroutineScope) -> Unit? {
     /**
      * A null callback yields null, which is why the return type is Unit?.
      */

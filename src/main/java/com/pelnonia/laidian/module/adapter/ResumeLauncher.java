@@ -31,12 +31,12 @@ public final class ResumeLauncher implements Function1 {
             case 0:
                 ((Boolean) obj).booleanValue();
                 LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
-                scope.launchWhenResumed(new DelayedActionLambda(block, null));
+                scope.launchWhenResumed(new DelayedActionLambda(block));
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 LifecycleCoroutineScope scope2 = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
-                scope2.launchWhenResumed(new ActionSuspendLambda(block, null));
+                scope2.launchWhenResumed(new ActionSuspendLambda(block));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package com.pelnonia.laidian.module.adapter
 import android.content.Context
 import com.pelnonia.laidian.data.bean.RingDataBean
 import app.di.AppComponent
-import entrypoint.ServiceKey
+import apiservice.ServiceKey
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ class RingtoneDownloadLambda(
     private val item: RingDataBean,
     private val context: Context,
     private val onSuccess: ((File) -> Unit)?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val component = ServiceLocator.get(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.garvevia.base.base.RankItemClickListener
 import com.pelnonia.laidian.R
 import com.pelnonia.laidian.data.bean.RingDataBean
@@ -34,7 +34,7 @@ class RingtoneItemClickListener(val inPlaying: MutableLiveData<RingDataBean?>) :
             // The clicked view must be attached under a view tree lifecycle owner, or the !!
             // throws.
             com.bumptech.glide.d.e(
-                ViewTreeLifecycleOwner.get(clickView)!!,
+                clickView.findViewTreeLifecycleOwner()!!,
                 "is_show_dialog_on_download",
                 "is_show_ad_on_download",
                 RingtoneMenuAction(this, clickView, item)
@@ -43,21 +43,21 @@ class RingtoneItemClickListener(val inPlaying: MutableLiveData<RingDataBean?>) :
             // colorfulRingtoneEnabled decides which of the two ringtone buttons acts. Both use the
             // same ringtone keys and mode 2.
             if (!colorfulRingtoneEnabled) com.bumptech.glide.d.e(
-                ViewTreeLifecycleOwner.get(clickView)!!,
+                clickView.findViewTreeLifecycleOwner()!!,
                 "is_show_dialog_on_set_ringtone",
                 "is_show_ad_on_set_ringtone",
                 RingtoneMenuAction(2, clickView, item, this)
             )
         } else if (clickView.id == R.id.setting_alarm) {
             com.bumptech.glide.d.e(
-                ViewTreeLifecycleOwner.get(clickView)!!,
+                clickView.findViewTreeLifecycleOwner()!!,
                 "is_show_dialog_on_set_alarm",
                 "is_show_ad_on_set_alarm",
                 RingtoneMenuAction(1, clickView, item, this)
             )
         } else if (clickView.id == R.id.setting_colorful_ringtone) {
             if (colorfulRingtoneEnabled) com.bumptech.glide.d.e(
-                ViewTreeLifecycleOwner.get(clickView)!!,
+                clickView.findViewTreeLifecycleOwner()!!,
                 "is_show_dialog_on_set_ringtone",
                 "is_show_ad_on_set_ringtone",
                 RingtoneMenuAction(2, clickView, item, this)
@@ -67,7 +67,7 @@ class RingtoneItemClickListener(val inPlaying: MutableLiveData<RingDataBean?>) :
 
     companion object {
         fun requestStorageThenSave(
-            context: Context?,
+            context: Context,
             item: RingDataBean,
             onSuccess: (File) -> Unit
         ) {

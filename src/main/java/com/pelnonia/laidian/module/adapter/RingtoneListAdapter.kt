@@ -15,7 +15,7 @@ import kotlin.random.Random
  * during scrolling.
  */
 class RingtoneListAdapter(
-    inPlaying: MutableLiveData<Boolean>
+    inPlaying: MutableLiveData<RingDataBean?>
 ) : BaseAdapter<RingDataBean>() {
 
     /**

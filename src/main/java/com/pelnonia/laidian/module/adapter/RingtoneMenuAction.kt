@@ -26,7 +26,7 @@ class RingtoneMenuAction(
 
     override fun invoke() {
         when (type) {
-            0 -> controller.requestStorageThenSaveAsync(
+            0 -> RingtoneItemClickListener.requestStorageThenSave(
                 view.context, bean, RingtoneFileCallback(view, bean, 0)
             )
 

@@ -48,14 +48,14 @@ class RingtonePermissionCallback : (List<String>, Boolean) -> Unit {
         when (type) {
             0 -> {
                 val view = target as View
-                (host as RingtoneItemClickListener).requestStorageThenSaveAsync(
+                RingtoneItemClickListener.requestStorageThenSave(
                     view.context, bean, RingtoneFileCallback(view, bean, 1)
                 )
             }
 
             1 -> {
                 val view = target as View
-                (host as RingtoneItemClickListener).requestStorageThenSaveAsync(
+                RingtoneItemClickListener.requestStorageThenSave(
                     view.context, bean, RingtoneFileCallback(view, bean, 2)
                 )
             }
@@ -64,7 +64,7 @@ class RingtonePermissionCallback : (List<String>, Boolean) -> Unit {
                 // DownloadLaunchLambda runs in a new MainScope, not tied to any lifecycle.
                 @Suppress("UNCHECKED_CAST")
                 MainScope().launch(
-                    block = DownloadLaunchLambda(bean, host as Context, target as (File) -> Unit)
+                    block = { saveRingtone(bean, host as Context, target as (File) -> Unit) }
                 )
             }
         }

@@ -31,7 +31,7 @@ class SwitchableAction(
                 @Suppress("UNCHECKED_CAST")
                 val action = extra as () -> Unit
                 val owner = target as LifecycleOwner
-                AdDisplayHelper.show(owner, argument as String, LifecycleAction(owner, action, 1))
+                AdDisplayHelper.show(owner, argument as String, ResumeLauncher(owner, action, 1) as (Boolean) -> Unit)
             }
 
             else -> {
@@ -44,7 +44,7 @@ class SwitchableAction(
                 val dispatcher = CallbackDispatcher(0, elapsed, activity)
                 val action = ActionInvoker(1, view, activity)
                 activity.lifecycleScope.launch(
-                    block = SampleVideoDownloadResolver(activity, action, dispatcher)
+                    block = { SampleVideoDownloadResolver(activity, action as (java.io.File) -> Unit, dispatcher as (Long, Long) -> Unit)() }
                 )
             }
         }

@@ -8,17 +8,17 @@ import androidx.media3.ui.l_2
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.callback.LambdaObserver
 import app.callback.SwitchLambda
-import com.garvevia.base.base.BaseFragment
+
 import com.garvevia.base.base.RankItemClickListener
 import com.pelnonia.laidian.R
 import com.pelnonia.laidian.databinding.ActivityDownloadBinding
-import com.pelnonia.laidian.util.PlayerLifecycleObserver
+import com.pelnonia.laidian.util.ExoPlayerLifecycleObserver as PlayerLifecycleObserver
 import dagger.hilt.android.AndroidEntryPoint
-import playback.ExoPlayerHelper
+import app.player.ExoPlayerHelper
 import java.io.File
 
 @AndroidEntryPoint
-class DownloadActivity : BaseFragment<ActivityDownloadBinding>(),RankItemClickListener {
+class DownloadActivity : Hilt_DownloadActivity<ActivityDownloadBinding>(),RankItemClickListener {
     val viewModel by viewModels<DownloadViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

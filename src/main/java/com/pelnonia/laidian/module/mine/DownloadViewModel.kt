@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DownloadViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    val downloadPath: File
+    val downloadDir: File
 ) : ViewModel()
 {
     val inPlaying: MutableLiveData<File?>
@@ -25,6 +25,6 @@ class DownloadViewModel @Inject constructor(
         listData = savedStateHandle.getLiveData<Any?>("list")
         // Loading starts once, at construction. The job is cancelled when the ViewModel is
         // cleared.
-        viewModelScope.launch { LoadMp3ListCoroutine(this@DownloadViewModel) }
+        viewModelScope.launch { LoadMp3ListCoroutine(this@DownloadViewModel).load() }
     }
 }

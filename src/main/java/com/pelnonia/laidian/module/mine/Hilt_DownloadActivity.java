@@ -3,19 +3,19 @@ package com.pelnonia.laidian.module.mine;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Extends BaseVmFragment, so the fragment attach callbacks below drive the one-time injection.
  */
-public abstract class Hilt_DownloadActivity<T extends androidx.databinding.ViewDataBinding> extends com.garvevia.base.base.BaseVmFragment<T> implements generated.ComponentHolder {
-    public volatile dagger.hilt.android.internal.managers.h_2 componentManager;
+public abstract class Hilt_DownloadActivity<T extends androidx.databinding.ViewDataBinding> extends com.garvevia.base.base.BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public k_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
@@ -25,11 +25,11 @@ public abstract class Hilt_DownloadActivity<T extends androidx.databinding.ViewD
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the host context once, on first use.
@@ -37,8 +37,8 @@ public abstract class Hilt_DownloadActivity<T extends androidx.databinding.ViewD
         // Both attach paths and getContext call this, so the null check keeps one wrapper for the
         // fragment's lifetime.
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
-            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,16 +78,16 @@ public abstract class Hilt_DownloadActivity<T extends androidx.databinding.ViewD
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned around a new wrapper for this fragment.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the activity the wrapper was built on, or checkState
         // throws.
-        util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;

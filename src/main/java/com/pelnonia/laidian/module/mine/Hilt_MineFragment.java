@@ -7,19 +7,19 @@ import app.di.FragmentComponentImpl;
 
 import com.garvevia.base.config.AdConfig;
 
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Extends BaseMineFragment; injectMembers fills serviceConfig on the first attach only.
  */
-public abstract class Hilt_MineFragment<T extends androidx.databinding.ViewDataBinding> extends com.garvevia.base.base.BaseMineFragment<T> implements generated.ComponentHolder {
-    public volatile dagger.hilt.android.internal.managers.h_2 componentManager;
+public abstract class Hilt_MineFragment<T extends androidx.databinding.ViewDataBinding> extends com.garvevia.base.base.BaseMineFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public k_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
@@ -29,18 +29,18 @@ public abstract class Hilt_MineFragment<T extends androidx.databinding.ViewDataB
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the host context once, on first use.
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
-            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_MineFragment<T extends androidx.databinding.ViewDataB
         if (!injected) {
             injected = true;
             MineFragmentComponent mineFragmentComponent = (MineFragmentComponent) generatedComponent();
-            ((MineFragment) this).serviceConfig = (AdConfig) ((FragmentComponentImpl) mineFragmentComponent).singleton.adConfigProvider.get();
+            ((MineFragment) this).serviceConfig = (AdConfig) ((FragmentComponentImpl) mineFragmentComponent).singleton.serviceConfig.get();
         }
     }
 
@@ -84,15 +84,15 @@ public abstract class Hilt_MineFragment<T extends androidx.databinding.ViewDataB
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone uses a fresh wrapper, so views inflated here see this fragment's context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Throws if attached again from a different activity than the one already wrapped.
-        util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectMembers();
     }

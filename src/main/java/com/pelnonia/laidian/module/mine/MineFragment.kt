@@ -1,12 +1,14 @@
 package com.pelnonia.laidian.module.mine
 
+import android.media.Ringtone
 import android.media.RingtoneManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.callback.SupplierLambda
-import com.garvevia.base.base.BaseFragment
+import com.garvevia.base.widget.view.ListMenuItem
+
 import com.garvevia.base.config.AdConfig
 import com.pelnonia.laidian.R
 import com.pelnonia.laidian.databinding.FragmentMineBinding
@@ -14,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     @Inject
     lateinit var serviceConfig: AdConfig
 
@@ -22,8 +24,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         const val DEFAULT_ID = 0
     }
 
-    val pendingSelection = MutableLiveData<Any?>()
-    val lazyDelegate: Lazy<Any?> = lazy(SupplierLambda(3, this))
+    val pendingSelection = MutableLiveData<Ringtone?>()
+    val ringtoneList: Lazy<Array<ListMenuItem>> = lazy { SupplierLambda(3, this)() as Array<ListMenuItem> }
 
     /**
      * Done in onResume so the titles show defaults that may have changed in system settings while

@@ -35,8 +35,7 @@ class WriteSettingsPermissionAction(
                         val context = activity.requireContext()
                         // The media row is looked up or inserted with is_alarm set. Its mime_type
                         // comes from the path's extension, so "a.mp3" gives "audio/mp3".
-                        val uri = getOrInsertMediaUri(
-                            file,
+                        val uri = file.getOrInsertMediaUri(
                             context,
                             contentValuesOf(
                                 "_data" to file.absolutePath,

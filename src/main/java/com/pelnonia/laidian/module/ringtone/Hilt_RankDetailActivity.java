@@ -3,20 +3,20 @@ package com.pelnonia.laidian.module.ringtone;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Extends BaseRingtoneFragment; the attach casts fail unless this instance is a
  * RankDetailActivity.
  */
-public abstract class Hilt_RankDetailActivity<T extends androidx.databinding.ViewDataBinding,Vm extends com.pelnonia.laidian.base.BaseRingtoneViewModel> extends com.pelnonia.laidian.base.BaseRingtoneFragment<T,Vm> implements generated.ComponentHolder {
-    public volatile dagger.hilt.android.internal.managers.h_2 componentManager;
+public abstract class Hilt_RankDetailActivity<T extends androidx.databinding.ViewDataBinding,Vm extends com.pelnonia.laidian.base.BaseRingtoneViewModel> extends com.pelnonia.laidian.base.BaseRingtoneFragment<T,Vm> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public k_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean hasBaseContext;
 
@@ -27,19 +27,19 @@ public abstract class Hilt_RankDetailActivity<T extends androidx.databinding.Vie
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the host context once, on first use.
     public final void initContext() {
         // Only the first call wraps the host context; both attach paths depend on that.
         if (contextWrapper == null) {
-            contextWrapper = new k_2(super.getContext(), this);
-            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,15 +77,15 @@ public abstract class Hilt_RankDetailActivity<T extends androidx.databinding.Vie
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, since the wrapper holds the first one.
-        util.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;

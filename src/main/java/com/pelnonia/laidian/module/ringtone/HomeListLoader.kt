@@ -1,6 +1,6 @@
 package com.pelnonia.laidian.module.ringtone
 
-import network.AppApi
+import api.AppApi
 import toast.ToastHelper
 
 suspend fun loadHomeList(
@@ -11,7 +11,7 @@ suspend fun loadHomeList(
     // Any failure is logged and shown as a toast; the adapter keeps its current list.
     try {
         val r = api.getRingList(null)
-        model.ringtoneList.adapter.submitList(r.data as List<Any>)
+        model.adapter.realAdapter.submitList(r.data as List<Any>)
 
     } catch (e: Exception) {
         e.printStackTrace()

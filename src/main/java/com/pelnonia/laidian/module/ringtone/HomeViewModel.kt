@@ -11,16 +11,16 @@ import kotlinx.coroutines.launch
 class HomeViewModel(
     savedStateHandle: SavedStateHandle,
     api: AppApi,
-    val serviceConfig: AdConfig
+    @JvmField val serviceConfig: AdConfig
 ) : BaseRingtoneViewModel(savedStateHandle, serviceConfig) {
 
 
-    val ringTypes = RingType.HOME_LIST
+    @JvmField val ringTypes = RingType.HOME_LIST
 
     init {
         // Runs once per view model instance, so a configuration change does not reload;
         // viewModelScope cancels it when the model is cleared.
-        viewModelScope.launch(block = HomeListLoader(api, this@HomeViewModel))
+        viewModelScope.launch { loadHomeList(api, this@HomeViewModel) }
 
     }
 }

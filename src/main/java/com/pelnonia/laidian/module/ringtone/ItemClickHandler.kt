@@ -18,7 +18,7 @@ import com.pelnonia.laidian.module.wallpaper.WallpaperListFragment
  * VideoListFragment, and any other value a SjbzBean from a WallpaperListFragment. A mismatch
  * throws ClassCastException.
  */
-class ItemClickHandler(val fragment: BaseVmFragment, val kind:Int) :
+class ItemClickHandler(val fragment: BaseVmFragment<*>, val kind:Int) :
     RankItemClickListener {
     override fun onItemClick(root: View, v: View, item: Any, position: Int) {
 

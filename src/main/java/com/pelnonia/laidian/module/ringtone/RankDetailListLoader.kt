@@ -1,6 +1,6 @@
 package com.pelnonia.laidian.module.ringtone
 
-import network.AppApi
+import api.AppApi
 import toast.ToastHelper
 
 suspend fun loadRankDetailList(
@@ -11,7 +11,7 @@ suspend fun loadRankDetailList(
     try {
         // A null ringType throws inside the try, so it ends in the same toast.
         var r = api.getRingList(model.ringType!!.id)
-        model.ringtoneList.adapter.submitList(r.data as List<Any>)
+        model.adapter.realAdapter.submitList(r.data as List<Any>)
 
     } catch (e: Exception) {
         e.printStackTrace()

@@ -4,13 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.garvevia.base.base.ViewClickAction
+import com.garvevia.base.base.binding
 import com.pelnonia.laidian.databinding.ActivitySearchBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewModel>() {
 
-    override val viewModel: SearchViewModel by viewModels()
+    val viewModel: SearchViewModel by viewModels()
+
+    override fun getRingViewModel() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -24,7 +27,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
         // Observing on viewLifecycleOwner stops updates once the view is destroyed. Each result
         // replaces the whole list, and the cast assumes data holds a List.
         viewModel.data.observe(viewLifecycleOwner) { data ->
-            submitList(data as List<Any>)
+            viewModel.adapter.realAdapter.submitList(data as List<Any>)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.pelnonia.laidian.module.ringtone
 import android.view.KeyEvent
 import android.widget.TextView
 import toast.ToastHelper
+import com.garvevia.base.base.binding
 import util.DensityUtil
 
 class SearchEditorActionListener(

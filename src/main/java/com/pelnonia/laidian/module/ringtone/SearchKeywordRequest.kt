@@ -1,13 +1,13 @@
 package com.pelnonia.laidian.module.ringtone
 
-import util.ToastHelper
+import toast.ToastHelper
 
 suspend fun SearchViewModel.searchKeyword(key:String) {
     // On any failure, data and the list keep their previous contents.
     try {
          val searchKeyword= api.search(key)
          data.value=searchKeyword.data
-        adapter.listAdapter.submitList(searchKeyword.data)
+        adapter.realAdapter.submitList(searchKeyword.data)
     } catch (e: Exception) {
         e.printStackTrace()
         ToastHelper.showToast(com.bumptech.glide.f.b(), "服务不可用，请稍后再试")

@@ -7,7 +7,8 @@ import com.garvevia.base.config.AdConfig
 import com.pelnonia.laidian.base.BaseRingtoneViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import network.AppApi
+import api.AppApi
+import com.pelnonia.laidian.data.bean.RingDataBean
 import javax.inject.Inject
 
 @HiltViewModel
@@ -21,7 +22,7 @@ class SearchViewModel @Inject constructor(
      * Stored through SavedStateHandle, so the last results are restored with the saved state when
      * the screen is recreated.
      */
-    val data: MutableLiveData<Any?> = savedStateHandle.getLiveData("data")
+    @JvmField val data: MutableLiveData<List<RingDataBean>> = savedStateHandle.getLiveData("data")
 
     fun searchKeyword(keyword: String) {
         // A failed request is only logged, and data keeps its previous results.

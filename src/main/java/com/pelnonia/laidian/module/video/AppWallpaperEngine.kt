@@ -5,8 +5,8 @@ import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import media.ExoPlayerHelper
-import storage.PreferencesHelper
+import app.player.ExoPlayerHelper
+import prefs.PreferencesHelper
 import toast.ToastHelper
 
 /**

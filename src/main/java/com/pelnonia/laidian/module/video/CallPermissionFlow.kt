@@ -4,7 +4,7 @@ import android.Manifest
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import permissions.PermissionHelper
+import permission.PermissionHelper
 
 class CallPermissionFlow(
     private val activity: VideoSampleCallInActivity

@@ -3,6 +3,7 @@ package com.pelnonia.laidian.module.video;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,39 +15,39 @@ import com.garvevia.base.base.BaseVmFragment;
  * Base for VideoDetailActivity. `this` is cast to that type on first attach, so any other subclass
  * fails there.
  */
-public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements q4.b {
+public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean hasBaseContext;
     /**
      * Volatile so that the unlocked null check in b() never sees a half-built holder.
      */
-    public volatile dagger.hilt.android.internal.managers.h_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
 
-    public dagger.hilt.android.internal.managers.k_2 componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean injected = false;
 
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // With the double check, at most one holder is created per instance, even when several
         // threads call at once.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new dagger.hilt.android.internal.managers.h_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.b();
+        return componentHolder.generatedComponent();
     }
 
     public final void initComponentManager() {
         if (componentContext == null) {
             // Built once and never cleared. It keeps the context present at the first call, and
             // hasBaseContext keeps the value computed then.
-            componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +64,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o4.d.a(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,7 +79,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
         if (!injected) {
             injected = true;
             // Nothing to inject; the component is only built and checked.
-            VideoDetailActivity_GeneratedInjector injector = (VideoDetailActivity_GeneratedInjector) b();
+            VideoDetailActivity_GeneratedInjector injector = (VideoDetailActivity_GeneratedInjector) generatedComponent();
             VideoDetailActivity activity = (VideoDetailActivity) this;
             injector.getClass();
         }
@@ -89,18 +90,18 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a fresh wrapper rather than reusing componentContext, and inflated
         // views receive it as their context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.k_2 componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // Holds on first attach, while componentContext is still null, or when h_2.c of the stored
         // context is this same activity.
-        a.b.d(
-                componentContext == null || dagger.hilt.android.internal.managers.h_2.c(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained."
         );
@@ -109,7 +110,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
         if (!injected) {
             injected = true;
             // Nothing to inject; the component is only built and checked.
-            VideoDetailActivity_GeneratedInjector injector = (VideoDetailActivity_GeneratedInjector) b();
+            VideoDetailActivity_GeneratedInjector injector = (VideoDetailActivity_GeneratedInjector) generatedComponent();
             VideoDetailActivity detailActivity = (VideoDetailActivity) this;
             injector.getClass();
         }

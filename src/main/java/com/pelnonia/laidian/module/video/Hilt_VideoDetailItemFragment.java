@@ -3,6 +3,7 @@ package com.pelnonia.laidian.module.video;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,37 +18,37 @@ import app.di.FragmentComponentImpl;
 /**
  * Base for VideoDetailItemFragment. Unlike its siblings, it fills a field during injection.
  */
-public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements q4.b {
+public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean hasBaseContext;
     /**
      * Volatile because b() reads it outside the lock.
      */
-    public volatile dagger.hilt.android.internal.managers.h_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
 
-    public dagger.hilt.android.internal.managers.k_2 componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean injected = false;
 
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation, so only one holder exists per instance.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new dagger.hilt.android.internal.managers.h_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.b();
+        return componentHolder.generatedComponent();
     }
 
     public final void initComponentManager() {
         // Runs only once. A later attach to another host keeps the first context.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,9 +60,9 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
             injected = true;
             // Casts to FragmentComponentImpl. A component of any other type fails here with
             // ClassCastException.
-            VideoDetailItemFragment_GeneratedInjector injector = (VideoDetailItemFragment_GeneratedInjector) b();
-            ((VideoDetailItemFragment) this).adConfig =
-                    (AdConfig) ((FragmentComponentImpl) injector).singletonComponent.adConfigProvider.get();
+            VideoDetailItemFragment_GeneratedInjector injector = (VideoDetailItemFragment_GeneratedInjector) generatedComponent();
+            ((VideoDetailItemFragment) this).serviceConfig =
+                    (AdConfig) ((FragmentComponentImpl) injector).singleton.serviceConfig.get();
         }
     }
 
@@ -77,7 +78,7 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o4.d.a(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,18 +94,18 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper for every inflater, separate from componentContext.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.k_2 componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // Passes when this is the first attach, or when the stored context maps to this same
         // activity.
-        a.b.d(
-                componentContext == null || dagger.hilt.android.internal.managers.h_2.c(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         initComponentManager();

@@ -3,6 +3,7 @@ package com.pelnonia.laidian.module.video;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,39 +14,39 @@ import com.garvevia.base.base.BaseVmFragment;
 /**
  * Base for VideoFragment. Casting `this` to VideoFragment restricts it to that subclass.
  */
-public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements q4.b {
+public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean hasBaseContext;
     /**
      * Volatile so that the double-checked read in b() is sound.
      */
-    public volatile dagger.hilt.android.internal.managers.h_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
 
-    public dagger.hilt.android.internal.managers.k_2 componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean injected = false;
 
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Lock only while the holder is unset. Every later call returns without locking, and one
         // holder exists per instance.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new dagger.hilt.android.internal.managers.h_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.b();
+        return componentHolder.generatedComponent();
     }
 
     public final void initComponentManager() {
         if (componentContext == null) {
             // Created once with the context present at the time. hasBaseContext is fixed here as
             // well.
-            componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +63,7 @@ public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o4.d.a(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,7 +77,7 @@ public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends Base
         if (!injected) {
             injected = true;
             // Nothing to inject; the component is only built and checked.
-            VideoFragment_GeneratedInjector injector = (VideoFragment_GeneratedInjector) this.b();
+            VideoFragment_GeneratedInjector injector = (VideoFragment_GeneratedInjector) this.generatedComponent();
             VideoFragment fragment = (VideoFragment) this;
             injector.getClass();
         }
@@ -87,25 +88,25 @@ public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper each time. Views inflated through it get this context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.k_2 componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // True on first attach, when no context is stored yet, or when h_2.c of the stored context
         // is this activity.
-        a.b.d(
-                componentContext == null || dagger.hilt.android.internal.managers.h_2.c(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
             // Nothing to inject; the component is only built and checked.
-            VideoFragment_GeneratedInjector injector = (VideoFragment_GeneratedInjector) this.b();
+            VideoFragment_GeneratedInjector injector = (VideoFragment_GeneratedInjector) this.generatedComponent();
             VideoFragment fragment = (VideoFragment) this;
             injector.getClass();
         }

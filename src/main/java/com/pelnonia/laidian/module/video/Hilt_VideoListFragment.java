@@ -3,6 +3,7 @@ package com.pelnonia.laidian.module.video;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,37 +14,37 @@ import com.garvevia.base.base.BaseVmFragment;
 /**
  * Base for VideoListFragment. The cast in onAttach accepts only that subclass.
  */
-public abstract class Hilt_VideoListFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements q4.b {
+public abstract class Hilt_VideoListFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean hasBaseContext;
     /**
      * Volatile because it is read outside componentLock.
      */
-    public volatile dagger.hilt.android.internal.managers.h_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
 
-    public dagger.hilt.android.internal.managers.k_2 componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean injected = false;
 
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Second null check under the lock, so two racing callers still share one holder.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new dagger.hilt.android.internal.managers.h_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.b();
+        return componentHolder.generatedComponent();
     }
 
     public final void initComponentManager() {
         // Built once and never cleared, so a later host does not replace the first context.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +61,7 @@ public abstract class Hilt_VideoListFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o4.d.a(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +74,7 @@ public abstract class Hilt_VideoListFragment<T extends ViewDataBinding> extends 
         if (!injected) {
             injected = true;
             // Nothing to inject; the component is only built and checked.
-            VideoListFragment_GeneratedInjector injector = (VideoListFragment_GeneratedInjector) this.b();
+            VideoListFragment_GeneratedInjector injector = (VideoListFragment_GeneratedInjector) this.generatedComponent();
             VideoListFragment fragment = (VideoListFragment) this;
             injector.getClass();
         }
@@ -84,25 +85,25 @@ public abstract class Hilt_VideoListFragment<T extends ViewDataBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps every inflater in a new context instead of reusing componentContext.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.k_2 componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // Satisfied on first attach, while componentContext is null, or when the stored context
         // maps back to the same activity.
-        a.b.d(
-                componentContext == null || dagger.hilt.android.internal.managers.h_2.c(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
             // Nothing to inject; the component is only built and checked.
-            VideoListFragment_GeneratedInjector injector = (VideoListFragment_GeneratedInjector) this.b();
+            VideoListFragment_GeneratedInjector injector = (VideoListFragment_GeneratedInjector) this.generatedComponent();
             VideoListFragment fragment = (VideoListFragment) this;
             injector.getClass();
         }

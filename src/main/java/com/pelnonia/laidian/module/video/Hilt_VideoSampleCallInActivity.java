@@ -3,6 +3,7 @@ package com.pelnonia.laidian.module.video;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,39 +16,39 @@ import com.garvevia.base.base.BaseVmFragment;
  * subclass fails.
  */
 public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> extends BaseVmFragment<T>
-        implements q4.b {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean hasBaseContext;
     /**
      * Volatile, since b() checks it without holding componentLock.
      */
-    public volatile dagger.hilt.android.internal.managers.h_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
 
-    public dagger.hilt.android.internal.managers.k_2 componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public boolean injected = false;
 
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking creates exactly one holder per instance, however many threads
         // call.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new dagger.hilt.android.internal.managers.h_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.b();
+        return componentHolder.generatedComponent();
     }
 
     public final void initComponentManager() {
         if (componentContext == null) {
             // Initialised once. Both the wrapper and hasBaseContext keep the state seen at the
             // first call.
-            componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            hasBaseContext = com.bumptech.glide.f.e(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +65,7 @@ public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o4.d.a(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +80,7 @@ public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> 
         if (!injected) {
             injected = true;
             // Nothing to inject; the component is only built and checked.
-            VideoSampleCallInActivity_GeneratedInjector injector = (VideoSampleCallInActivity_GeneratedInjector) b();
+            VideoSampleCallInActivity_GeneratedInjector injector = (VideoSampleCallInActivity_GeneratedInjector) generatedComponent();
             VideoSampleCallInActivity callInActivity = (VideoSampleCallInActivity) this;
             injector.getClass();
         }
@@ -90,18 +91,18 @@ public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per inflater. Views inflated from it see this context rather than
         // componentContext.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.k_2 componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // Holds on the first attach, with componentContext null, or when h_2.c of the stored
         // context is this activity.
-        a.b.d(
-                componentContext == null || dagger.hilt.android.internal.managers.h_2.c(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );
@@ -110,7 +111,7 @@ public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> 
         if (!injected) {
             injected = true;
             // Nothing to inject; the component is only built and checked.
-            VideoSampleCallInActivity_GeneratedInjector injector = (VideoSampleCallInActivity_GeneratedInjector) b();
+            VideoSampleCallInActivity_GeneratedInjector injector = (VideoSampleCallInActivity_GeneratedInjector) generatedComponent();
             VideoSampleCallInActivity callInActivity = (VideoSampleCallInActivity) this;
             injector.getClass();
         }

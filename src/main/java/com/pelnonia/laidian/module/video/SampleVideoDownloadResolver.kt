@@ -5,7 +5,7 @@ import api.AppApi
 import com.garvevia.base.base.AppBaseConfig
 import app.di.AppComponent
 import locator.ServiceLocator
-import service.ServiceKey
+import apiservice.ServiceKey
 import toast.ToastHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,7 @@ class SampleVideoDownloadResolver(
         withContext(Dispatchers.IO) {
             val config = AppBaseConfig.configMap
             val api: AppApi = (ServiceLocator.get(com.bumptech.glide.f.b(), ServiceKey::class.java) as AppComponent)
-                .apiProvider.get()
+                .api.get()
             val body = api.download(item.url)
 
             body.byteStream().use { inputStream ->

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class VideoListRefreshListener(val fragment: VideoListFragment) : w3.e, w3.d {
-    override fun a(it: u3.d) {
+    override fun onRefresh(it: u3.d) {
         // Work runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed.
         fragment.lifecycleScope.launch {
@@ -12,7 +12,7 @@ class VideoListRefreshListener(val fragment: VideoListFragment) : w3.e, w3.d {
         }
     }
 
-    override fun b(it: u3.d) {
+    override fun onLoadMore(it: u3.d) {
         fragment.lifecycleScope.launch {
             LoadMoreVideoListAction(fragment)
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.pelnonia.laidian.data.bean.SjbzBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import network.AppApi
+import api.AppApi
 import toast.ToastHelper
 
 @HiltViewModel

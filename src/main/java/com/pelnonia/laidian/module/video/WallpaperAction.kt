@@ -9,7 +9,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.LifecycleOwner
 import com.garvevia.base.util.ContextHelper
 import com.pelnonia.laidian.service.NotificationMonitorService
-import storage.PreferencesHelper
+import prefs.PreferencesHelper
 import toast.ToastHelper
 
 /**

@@ -31,6 +31,7 @@ class WallpaperClickListener(
     private fun saveWallpaper() {
         if (fragment.viewModel.dataLiveData.value == null) {
             fragment.showToast("壁纸正在准备中，请稍后再试")
+            return
         }
         PermissionHelper.request(
             fragment.requireContext(),

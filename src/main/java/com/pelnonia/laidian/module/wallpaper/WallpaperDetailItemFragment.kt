@@ -1,9 +1,11 @@
 package com.pelnonia.laidian.module.wallpaper
 
+import com.garvevia.base.base.binding
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import app.callback.SwitchLambda
 import com.pelnonia.laidian.databinding.ItemWallpaperBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,11 +20,13 @@ class WallpaperDetailItemFragment : BaseFragment<ItemWallpaperBinding>() {
 		super.onViewCreated(view, savedInstanceState)
 		// Tied to the view lifecycle so updates stop once the page's view is destroyed.
 		viewModel.dataLiveData.observe(viewLifecycleOwner) {
+			SwitchLambda(6, this).invoke(it)
 		}
 		binding.settingDownload.setOnClickListener {
+			WallpaperClickListener(this, 0).onClick(it)
 		}
 		binding.settingWallpaper.setOnClickListener {
-			Toast.makeText(context, "开发中..", Toast.LENGTH_SHORT).show()
+			WallpaperClickListener(this, 1).onClick(it)
 		}
 	}
 }

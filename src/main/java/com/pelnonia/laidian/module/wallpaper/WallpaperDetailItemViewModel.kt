@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.AppApi
+import com.pelnonia.laidian.data.bean.SjbzBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class WallpaperDetailItemViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val appApi: AppApi
+    val appApi: AppApi
 ) : ViewModel() {
     /**
      * Defaults apply only when a key is absent; the detail pager always passes all three.
@@ -22,10 +23,11 @@ class WallpaperDetailItemViewModel @Inject constructor(
     /**
      * Backed by saved state, so a stored value is restored with the page.
      */
-    val dataLiveData = savedStateHandle.getLiveData<Any>("data")
+    val dataLiveData = savedStateHandle.getLiveData<SjbzBean>("data")
 
     init {
         viewModelScope.launch {
+            LoadDetailPageAction(this@WallpaperDetailItemViewModel).load()
         }
     }
 }

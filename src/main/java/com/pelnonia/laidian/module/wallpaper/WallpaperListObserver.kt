@@ -1,5 +1,6 @@
 package com.pelnonia.laidian.module.wallpaper
 
+import com.garvevia.base.base.binding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration

@@ -7,7 +7,7 @@ import refreshlistener.LoadMoreCallback
 import refreshlistener.RefreshCallback
 
 class WallpaperListRefreshListener(private val fragment: WallpaperListFragment) : RefreshCallback, LoadMoreCallback {
-    override fun onRefreshRequested(refreshLayout: RefreshView) {
+    override fun onRefresh(refreshLayout: RefreshView) {
         fragment.lifecycleScope.launch {
             // Setting page to 0 makes the refresh reload from the first page. Load-more keeps the
             // current page.
@@ -16,7 +16,7 @@ class WallpaperListRefreshListener(private val fragment: WallpaperListFragment) 
         }
     }
 
-    override fun onLoadMoreRequested(refreshLayout: RefreshView) {
+    override fun onLoadMore(refreshLayout: RefreshView) {
         fragment.lifecycleScope.launch {
             fragment.viewModel.loadNextPage()
         }

@@ -3,6 +3,7 @@ package com.pelnonia.laidian.module.wallpaper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.AppApi
+import com.pelnonia.laidian.data.bean.SjbzBean as WallpaperItemBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 import toast.ToastHelper
 import javax.inject.Inject

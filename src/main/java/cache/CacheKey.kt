@@ -1,0 +1,3 @@
+package cache
+
+typealias CacheKey = com.bumptech.glide.load.Key

@@ -1,0 +1,40 @@
+package com.pelnonia.laidian;
+
+import android.content.Context;
+
+import app.di.AppComponent;
+import app.di.AppInjector;
+
+import com.bumptech.glide.manager.o_2;
+import com.garvevia.base.base.AppBaseConfig;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import modules.MultiFactory;
+
+/**
+ * Base for App. It holds the application component manager, which builds the AppComponent around
+ * the application context on first use, and injects App before its onCreate runs.
+ */
+public abstract class Hilt_App extends AppBaseConfig implements GeneratedComponentManager<Object> {
+    public boolean injected = false;
+
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
+            () -> new AppComponent(new o_2(Hilt_App.this), new MultiFactory()));
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // Injected first, so App's fields are set when the base class's onCreate reads them.
+        if (!injected) {
+            injected = true;
+            ((AppInjector) generatedComponent()).injectApp((App) this);
+        }
+        super.onCreate();
+    }
+}

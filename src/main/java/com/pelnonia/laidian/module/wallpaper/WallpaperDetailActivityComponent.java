@@ -1,0 +1,6 @@
+package com.pelnonia.laidian.module.wallpaper;
+
+/**
+ * Type of WallpaperDetailActivity's component, which FragmentComponentImpl implements.
+ */
+public interface WallpaperDetailActivityComponent {}

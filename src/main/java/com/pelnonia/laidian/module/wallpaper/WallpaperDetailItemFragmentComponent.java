@@ -1,0 +1,6 @@
+package com.pelnonia.laidian.module.wallpaper;
+
+/**
+ * Type of WallpaperDetailItemFragment's component, which FragmentComponentImpl implements.
+ */
+public interface WallpaperDetailItemFragmentComponent {}

@@ -1,0 +1,14 @@
+package identifier
+
+/** A device's OAID provider. */
+interface OaidSource {
+    fun isSupported(): Boolean
+
+    fun query(b1: OaidCallback)
+}
+
+interface OaidCallback {
+    fun onSuccess(id: String)
+
+    fun onFailure(e: Exception)
+}

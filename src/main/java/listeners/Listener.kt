@@ -1,0 +1,4 @@
+package listeners
+
+/** Marks protocol.MultiFactory as a listener; it declares no member of its own. */
+interface Listener

@@ -1,0 +1,3 @@
+package refreshapi
+
+typealias RefreshView = com.scwang.smart.refresh.layout.api.RefreshLayout

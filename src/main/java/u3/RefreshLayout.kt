@@ -1,0 +1,3 @@
+package u3
+
+typealias d = com.scwang.smart.refresh.layout.api.RefreshLayout

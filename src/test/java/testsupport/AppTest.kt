@@ -1,0 +1,63 @@
+package testsupport
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.garvevia.base.base.AppBaseConfig
+import com.pelnonia.laidian.module.MainActivity
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Base of the job tests: the API stand-in runs before the app is created, and [launchMain] starts the
+ * app as the launcher does (the manifest's launcher activity) and follows it to the screen it hands on to.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            ApiServer.start()
+        }
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper, letting background work (network, IO) finish, until [done] or [timeoutMs]. */
+    fun settle(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Starts the activity of [intent] to its resumed state and lets it settle. */
+    fun <T : Activity> open(intent: Intent): ActivityController<T> {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().also { settle(500) }
+    }
+
+    /** The launcher activity of the manifest, started once the remote config is in, and the main screen it goes on to. */
+    fun launchMain(): ActivityController<MainActivity> {
+        settle { AppBaseConfig.configMap.isNotEmpty() }
+        val splash = open<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val next = shadowOf(splash.get()).nextStartedActivity
+        check(splash.get().isFinishing && next != null) { "the launcher screen did not go on" }
+        return open(next)
+    }
+
+    /** The next activity the app started, started in turn. */
+    fun <T : Activity> openNextStarted(from: Activity): ActivityController<T> =
+        open(shadowOf(from).nextStartedActivity ?: error("nothing was started"))
+}

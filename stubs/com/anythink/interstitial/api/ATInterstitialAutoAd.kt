@@ -1,0 +1,36 @@
+// Stand-in for the ad SDK's interstitial ads (an ad service, not served): an ad network that has no
+// ad. No interstitial is ever ready, and each load reports failure to its listener at once.
+package com.anythink.interstitial.api
+
+import android.app.Activity
+import android.content.Context
+
+object ATInterstitialAutoAd {
+    private val localExtras = HashMap<String, Map<String, Any>>()
+
+    @JvmStatic
+    fun setLocalExtra(placementId: String, extra: Map<String, Any>) {
+        localExtras[placementId] = extra
+    }
+
+    @JvmStatic
+    fun isAdReady(placementId: String): Boolean = false
+
+    /** Shows the placement's ready ad; with none ready, nothing is shown. */
+    @JvmStatic
+    fun show(activity: Activity, placementId: String, listener: ATInterstitialAutoEventListener) {}
+
+    @JvmStatic
+    fun init(context: Context, placementIds: Array<String>, listener: ATInterstitialAutoLoadListener) {
+        placementIds.forEach { listener.onInterstitialAutoLoadFail(it, "no ad") }
+    }
+}
+
+interface ATInterstitialAutoLoadListener {
+    fun onInterstitialAutoLoaded(placementId: String)
+
+    fun onInterstitialAutoLoadFail(placementId: String, error: String)
+}
+
+/** The events of a shown interstitial; with no ad ever shown, none is sent. */
+interface ATInterstitialAutoEventListener
