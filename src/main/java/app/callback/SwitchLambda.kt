@@ -126,7 +126,7 @@ class SwitchLambda(val index: Int, val captured: Any?) : (Any?) -> Unit {
                 val fragment = captured as WallpaperDetailItemFragment
                 // Only type 1 adds WallpaperTransformation; other types load the image unchanged.
                 val request = Glide.with(fragment).load(it.glideUrl())
-                (if (fragment.viewModel.type == 1) request.transform(WallpaperTransformation()) else request)
+                (if (fragment.viewModel.screen == 1) request.transform(WallpaperTransformation()) else request)
                     .into(fragment.getBinding<ItemWallpaperBinding>().playerView)
             }
 

@@ -67,7 +67,7 @@ class ItemClickHandler(val fragment: BaseVmFragment<*>, val kind:Int) :
             else->{
                 val it = item as SjbzBean
                 val wallpaperFragment = fragment as WallpaperListFragment
-                val total = wallpaperFragment.viewModel.items.value!!.size
+                val total = wallpaperFragment.viewModel.list.value!!.size
                 val format = wallpaperFragment.viewModel.format.value!!
                 // The wallpaper list must also have screen set, unlike the video branch.
                 val screen = wallpaperFragment.viewModel.screen.value!!

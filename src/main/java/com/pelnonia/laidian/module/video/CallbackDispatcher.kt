@@ -30,7 +30,7 @@ class CallbackDispatcher(val kind: Int, val first: Any?, val second: Any?) : (An
                 arg2 as Boolean
                 // Starts the download on the IO dispatcher without waiting for it.
                 MainScope().launch(Dispatchers.IO) {
-                    DownloadWallpaperAction(first as WallpaperDetailItemFragment, second as ((Any?) -> Unit))
+                    DownloadWallpaperAction(first as WallpaperDetailItemFragment, second as ((Any?) -> Unit)?).download()
                 }
                 Unit
             }

@@ -20,7 +20,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
         com.bumptech.glide.d.p(requireActivity())
         com.bumptech.glide.d.s(requireActivity())
         binding.vm = viewModel
-        requireArguments().getInt("total", 20)
+        val total = requireArguments().getInt("total", 20)
         // Pages are built on demand from their position, so the pager has no fixed list to index.
         val adapter = object : FragmentStateAdapter(this@WallpaperDetailActivity) {
             override fun createFragment(position: Int): Fragment {
@@ -32,9 +32,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
             }
 
             override fun getItemCount(): Int {
-                // Makes paging effectively unbounded; positions are never clamped to a real item
-                // count.
-                return Integer.MAX_VALUE
+                return total
             }
 
         }

@@ -1,5 +1,6 @@
 package com.pelnonia.laidian.module.wallpaper
 
+import com.garvevia.base.base.binding
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf

@@ -35,13 +35,10 @@ class WallpaperListObserver(
             return
         }
         val refreshLayout: SmartRefreshLayout = fragment.binding.refreshLayout
-        refreshLayout.i()
+        refreshLayout.finishRefresh()
         // The delay is 300 minus elapsed millis, clamped to 0..300, then shifted left 16 bits.
         // After 100 ms this is 200 shl 16.
-        refreshLayout.h(
-            Math.min(Math.max(0, 300 - (System.currentTimeMillis() - refreshLayout.M0).toInt()), 300) shl 16,
-            false,
-        )
+        refreshLayout.finishLoadMore()
         // screen.value must be set before this runs.
         val spanCount = fragment.viewModel.screen.value!!.toInt()
         val layoutManager = fragment.binding.recyclerView.layoutManager as GridLayoutManager

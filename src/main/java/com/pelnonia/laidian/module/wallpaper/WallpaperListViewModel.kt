@@ -29,7 +29,9 @@ class WallpaperListViewModel @Inject constructor(
             e.printStackTrace()
             ToastHelper.showToast(com.bumptech.glide.f.b(), "服务不可用，请稍后再试")
             page.value = page.value!! - 1
-            emptyList()
+            // Set again as it is: the observers finish the refresh and the list shown stays.
+            list.value = list.value
+            return
         }
         // Page 1 replaces the list and later pages append. A failed request appends nothing, so
         // the list is kept.
