@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """The Android build steps that Maven has no plugin for; pom.xml runs this in generate-sources.
 
-usage: android_res.py OUT STAGING TEST_STAGING
+usage: android_res.py OUT STAGING TEST_STAGING [TEST_ONLY]
 1. unpack each AAR's classes.jar (and libs/*.jar) into OUT/classes, where kotlinc, javac and surefire see them;
 2. copy each AAR's res/ under OUT/aar-res, rewritten so that Debian's aapt (v1) reads it;
 3. pin every id that com/pelnonia/laidian/R.java and the kernel's R$drawable give for a resource the
@@ -10,7 +10,7 @@ usage: android_res.py OUT STAGING TEST_STAGING
    writing one full R (package gen.r) and, per library package, a small R whose classes extend it;
 5. stage the sources to compile into OUT/staged-src: the STAGING paths of src/main/java (ALL: every
    one), stubs/ and the R classes, and the TEST_STAGING paths of src/test/java into OUT/staged-test
-   (all of them when either list is ALL); write Robolectric's test_config.properties into OUT/test-classes.
+   (all of them when either list is ALL; TEST_ONLY, when given, instead); write Robolectric's test_config.properties into OUT/test-classes.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -18,6 +18,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 OUT = os.path.abspath(sys.argv[1])
 STAGING = sys.argv[2].split() if len(sys.argv) > 2 else ["ALL"]
 TEST_STAGING = sys.argv[3].split() if len(sys.argv) > 3 else ["ALL"]
+TEST_ONLY = sys.argv[4].split() if len(sys.argv) > 4 else []
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 SRC = os.path.join(ROOT, "src/main/java")
 APP_R = os.path.join(SRC, "com/pelnonia/laidian/R.java")
@@ -206,7 +207,8 @@ def stage():
     shutil.copytree(os.path.join(OUT, "gen-r"), staged, dirs_exist_ok=True)
     tests, test_src = os.path.join(OUT, "staged-test"), os.path.join(ROOT, "src/test/java")
     shutil.rmtree(tests, ignore_errors=True)
-    for p in [test_src] if TEST_STAGING == ["ALL"] or STAGING == ["ALL"] else [os.path.join(test_src, p) for p in TEST_STAGING]:
+    chosen = TEST_ONLY or (["ALL"] if STAGING == ["ALL"] else TEST_STAGING)
+    for p in [test_src] if chosen == ["ALL"] else [os.path.join(test_src, p) for p in chosen]:
         target = os.path.join(tests, os.path.relpath(p, test_src))
         if os.path.isdir(p):
             shutil.copytree(p, target, dirs_exist_ok=True)

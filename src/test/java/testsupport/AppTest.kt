@@ -2,9 +2,12 @@ package testsupport
 
 import android.app.Activity
 import android.content.Intent
+import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Looper
 import com.garvevia.base.base.AppBaseConfig
 import com.pelnonia.laidian.module.MainActivity
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /**
@@ -29,6 +33,18 @@ abstract class AppTest {
     }
 
     val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * What a phone has that Robolectric's doesn't: a MediaPlayer call in the wrong state reports an error
+     * instead of failing, every url is a one-second sound, and there are default ringtone and alarm sounds.
+     */
+    @Before
+    fun phone() {
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, Uri.parse("content://media/internal/audio/media/1"))
+        RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM, Uri.parse("content://media/internal/audio/media/2"))
+    }
 
     /** Runs the main looper, letting background work (network, IO) finish, until [done] or [timeoutMs]. */
     fun settle(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {

@@ -41,7 +41,7 @@ class ActionInvoker(val kind: Int, val first: Any, val second: Any) : (Any?) -> 
                     fragment.startActivity(intent)
                 } else {
                     val launchContext = fragment.requireContext()
-                    fragment.lifecycleScope.launch(block = SetCallShowPathAction(fragment, launchContext, file, null))
+                    fragment.lifecycleScope.launch { SetCallShowPathAction(fragment, launchContext, file) }
                 }
                 return Unit
             }

@@ -17,9 +17,10 @@ import java.util.concurrent.atomic.AtomicInteger
 object ContextHelper {
     private val nextRequest = AtomicInteger()
 
+    /** A fragment's view lifecycle (a list row's owner) is neither: it gets the application. */
     @JvmStatic
     fun getContext(owner: LifecycleOwner): Context =
-        if (owner is Fragment) owner.requireContext() else owner as Context
+        if (owner is Fragment) owner.requireContext() else owner as? Context ?: com.bumptech.glide.f.b()
 
     @JvmStatic
     fun contextOf(owner: LifecycleOwner): Context = getContext(owner)

@@ -71,7 +71,7 @@ class RingtoneListAdapter(
         /**
          * Read once, when the companion object is first accessed.
          */
-        val ringtoneLabels: List<String> =
+        @JvmField val ringtoneLabels: List<String> =
             com.bumptech.glide.f.b().resources.getStringArray(R.array.ringtoneLabel).asList()
     }
 }

@@ -16,13 +16,14 @@ class DownloadViewModel @Inject constructor(
 ) : ViewModel()
 {
     val inPlaying: MutableLiveData<File?>
-    val listData: MutableLiveData<Any?>
+    @JvmField
+    val list: MutableLiveData<List<File>?>
 
     init {
         // Both values live in SavedStateHandle, so they survive process recreation and must stay
         // Bundle-storable.
         inPlaying = savedStateHandle.getLiveData<File?>("inPlaying")
-        listData = savedStateHandle.getLiveData<Any?>("list")
+        list = savedStateHandle.getLiveData<List<File>?>("list")
         // Loading starts once, at construction. The job is cancelled when the ViewModel is
         // cleared.
         viewModelScope.launch { LoadMp3ListCoroutine(this@DownloadViewModel).load() }

@@ -7,6 +7,6 @@ class LoadMp3ListCoroutine(private val model: DownloadViewModel) {
     suspend fun load() {
         // The disk listing runs on Dispatchers.IO. The result, which may be null, is assigned
         // after returning to the caller's context.
-        model.listData.value = withContext(Dispatchers.IO) { ScanMp3FilesCoroutine(model).scan() }
+        model.list.value = withContext(Dispatchers.IO) { ScanMp3FilesCoroutine(model).scan() }
     }
 }

@@ -44,7 +44,7 @@ class ItemClickHandler(val fragment: BaseVmFragment<*>, val kind:Int) :
                 val videoFragment = fragment as VideoListFragment
                 // Items and format must already be loaded; a null value in either LiveData throws
                 // here.
-                val total = videoFragment.viewModel.items.value!!.size
+                val total = videoFragment.viewModel.list.value!!.size
                 val format = videoFragment.viewModel.format.value!!
 
                 // The detail screen receives only the tapped position, the list size and the

@@ -3,6 +3,7 @@ package com.pelnonia.laidian.module.ringtone
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.callback.SwitchLambda
 import com.garvevia.base.base.ViewClickAction
 import com.garvevia.base.base.binding
 import com.pelnonia.laidian.databinding.ActivitySearchBinding
@@ -28,6 +29,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
         // replaces the whole list, and the cast assumes data holds a List.
         viewModel.data.observe(viewLifecycleOwner) { data ->
             viewModel.adapter.realAdapter.submitList(data as List<Any>)
+            SwitchLambda(3, this).invoke(data)
         }
     }
 }

@@ -13,7 +13,7 @@ import toast.ToastHelper
  * onCreate publishes this engine as AppWallpaperService.engine under engineLock, so the latest
  * created engine is the one reachable there.
  */
-class AppWallpaperEngine(val service: AppWallpaperService) : WallpaperService.Engine() {
+class AppWallpaperEngine(val service: AppWallpaperService) : WallpaperEngineBase(service) {
     var player: ExoPlayer? = null
 
 

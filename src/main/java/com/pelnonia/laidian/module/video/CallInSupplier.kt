@@ -3,6 +3,7 @@ package com.pelnonia.laidian.module.video
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ClipDrawable
 import android.provider.Settings
+import com.garvevia.base.base.binding
 import com.pelnonia.laidian.databinding.ActivityVideoSampleCallInBinding
 
 class CallInSupplier(val activity: VideoSampleCallInActivity, val kind: Int) : () -> Any? {

@@ -10,19 +10,19 @@ class CallPermissionFlow(
     private val activity: VideoSampleCallInActivity
 ) {
     /**
-     * Sends true from the first callback and null from the second, then closes, so each collection
-     * yields one value.
+     * Sends Unit once the phone permissions are granted; a denial closes the flow with
+     * RefusedPermissionError.
      */
-    operator fun invoke(): Flow<Boolean?> = callbackFlow {
+    operator fun invoke(): Flow<Unit> = callbackFlow {
         PermissionHelper.request(
             activity.requireContext(),
             "使用来电秀功能，我们需要申请获取您来电时手机状态的权限",
             listOf(Manifest.permission.READ_CALL_LOG, Manifest.permission.READ_PHONE_STATE),
-            { _, _ -> trySend(true); close() },
-            { _, _ -> trySend(null); close() }
+            PermissionResultCallback(this, 0),
+            PermissionResultCallback(this, 1)
         )
 
-        // Keeps the flow open until a callback calls close().
+        // Keeps the flow open until a denial closes it.
         awaitClose()
     }
 }

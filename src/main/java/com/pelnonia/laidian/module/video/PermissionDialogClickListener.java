@@ -42,8 +42,8 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         String permission = this.permission;
         if (which == DialogInterface.BUTTON_POSITIVE) {
 
-            // The activity result is ignored: retryAction always runs on return, and this path
-            // leaves the channel open.
+            // The activity result is ignored: on return, retryAction checks the permission again
+            // and sends or ends the flow.
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             Function0 retryAction = this.retryAction;
             ContextHelper.launchForResult(activity, contract, intent, result -> {

@@ -2,6 +2,7 @@ package com.pelnonia.laidian.module.video
 
 import android.content.Context
 import android.content.Intent
+import com.pelnonia.laidian.util.RefusedPermissionError
 import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -23,7 +24,7 @@ suspend fun ProducerScope<Unit>.PermissionRequestProducer(
             intent,
             this,
             onRefusedToast,
-            isHavePermission
+            { if (isHavePermission()) trySendBlocking(Unit) else close(RefusedPermissionError(onRefusedToast)) }
         )
         AlertDialog.Builder(context)
             .setMessage(promptMessage)

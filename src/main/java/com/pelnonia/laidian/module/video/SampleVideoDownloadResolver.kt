@@ -20,7 +20,7 @@ class SampleVideoDownloadResolver(
 ) {
     suspend operator fun invoke() {
         // Throws if the view model has no item; callers must set it before invoking.
-        val item = activity.viewModel.value.item!!
+        val item = activity.viewModel.item!!
 
         val extension = MimeTypeMap.getFileExtensionFromUrl(item.url)
         // The cache name is the last URL segment plus the URL's extension, e.g. ".../a.mp4" gives
@@ -31,7 +31,7 @@ class SampleVideoDownloadResolver(
         )
 
         // 直接返回
-        if (file.exists() && file.length() == item.size) {
+        if (file.exists() && file.length() == item.size.toLong()) {
             onSuccess?.invoke(file)
             return
         }

@@ -11,9 +11,9 @@ suspend fun SetCallShowPathAction(activity: VideoSampleCallInActivity, context: 
     // flatMapConcat starts each permission flow only after the previous one emits, so the dialogs
     // appear one at a time. Upstream errors go to PermissionErrorHandler.
     flowOf(Unit)
-        .flatMapConcat(OverlayPermissionFlow(activity, context))
-        .flatMapConcat(NotificationPermissionFlow(activity, context))
-        .flatMapConcat(CallPermissionFlow(activity))
-        .catch(PermissionErrorHandler(activity))
+        .flatMapConcat { OverlayPermissionFlow(activity, context)() }
+        .flatMapConcat { NotificationPermissionFlow(activity, context)() }
+        .flatMapConcat { CallPermissionFlow(activity)() }
+        .catch { PermissionErrorHandler(activity).invoke(it) }
         .collect(CallShowPathSaver(context, activity, file))
 }

@@ -13,7 +13,7 @@ import com.pelnonia.laidian.databinding.ActivityVideoDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoDetailActivity : Base2Fragment<ActivityVideoDetailBinding>() {
+class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>() {
 
     private val viewModel: VideoDetailViewModel by viewModels()
 

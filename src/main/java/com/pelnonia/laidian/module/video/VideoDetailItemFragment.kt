@@ -1,16 +1,22 @@
 package com.pelnonia.laidian.module.video
 
 import com.garvevia.base.base.binding
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import app.callback.LambdaObserver
+import app.callback.SwitchLambda
+import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.config.AdConfig
+import com.pelnonia.laidian.data.bean.SjbzBean
 import com.pelnonia.laidian.databinding.ItemVideoPlayBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoDetailItemFragment : Base2Fragment<ItemVideoPlayBinding>() {
+class VideoDetailItemFragment : Hilt_VideoDetailItemFragment<ItemVideoPlayBinding>() {
     private val viewModel: VideoDetailItemViewModel by viewModels()
 
     @Inject
@@ -37,6 +43,8 @@ class VideoDetailItemFragment : Base2Fragment<ItemVideoPlayBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // SwitchLambda kind 4 plays the loaded item and wires the two buttons to it.
+        viewModel.data.observe(viewLifecycleOwner, LambdaObserver(SwitchLambda(this, this, 4), 0.toShort()))
         // The padding is reapplied on every data change, not once at creation.
         viewModel.data.observe(viewLifecycleOwner) {
                 requireActivity().statusBarTopPadding(binding.back)
@@ -46,5 +54,16 @@ class VideoDetailItemFragment : Base2Fragment<ItemVideoPlayBinding>() {
             binding.settingCallIn.visibility = View.GONE
         }
 
+    }
+
+    /** Stores [url] for the live wallpaper and opens the system's live-wallpaper chooser. */
+    fun onSettingWallpaperClick(url: String) {
+        WallpaperAction(this, url, 0).invoke()
+    }
+
+    /** Opens the call-show sample page for [data]. */
+    fun onSettingCallInClick(data: SjbzBean) {
+        val extras = bundleOf("item" to data, "fragmentClass" to VideoSampleCallInActivity::class.java.name)
+        startActivity(Intent(requireContext(), FragmentAttachActivity::class.java).putExtras(extras))
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.AppApi
+import com.pelnonia.laidian.data.bean.SjbzBean
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -12,19 +13,19 @@ import kotlinx.coroutines.launch
  */
 class VideoDetailItemViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val appApi: AppApi
+    val appApi: AppApi
 ) : ViewModel() {
     val format = savedStateHandle.get<Int>("format") ?: 0
     val position = savedStateHandle.get<Int>("position") ?: 0
     /**
      * Backed by the saved state under "data", so values set here are kept in the handle.
      */
-    val data = savedStateHandle.getLiveData<Pair<MutableList<Ring>, Ring>>("data")
+    val data = savedStateHandle.getLiveData<SjbzBean>("data")
 
     init {
         // Runs in viewModelScope, so the load is cancelled once this ViewModel is cleared.
         viewModelScope.launch {
-            loadVideoDetailPage(this@VideoDetailItemViewModel)
+            LoadVideoDetailPage(this@VideoDetailItemViewModel)
         }
     }
 }

@@ -34,20 +34,8 @@ class VideoFragment : Hilt_VideoFragment<FragmentVideoBinding>(),
         }
         // Tab titles use the second of the same pair, keeping tab and page order aligned. attach()
         // must come after the adapter is set, or it throws.
-        TabLayoutMediator(tabLayout, binding().viewPager) { tab, position ->
-            tab.text = items[position].second
-        }.attach()
-        binding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-            }
-
-            override fun onTabReselected(tab: TabLayout.Tab?) {
-            }
-
-        })
+        TabLayoutMediator(tabLayout, binding().viewPager, TabTitleConfigurer(items, 0)).attach()
+        binding().tabLayout.addOnTabSelectedListener(VideoFragmentTabListener(this))
     }
 
     override fun onClick(v: View) {

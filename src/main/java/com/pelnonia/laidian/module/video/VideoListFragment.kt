@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import app.callback.SwitchLambda
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.pelnonia.laidian.databinding.FragmentVideoPagerBinding
 import com.pelnonia.laidian.module.ringtone.ItemClickHandler
 import util.dp2px
 
 class VideoListFragment : Hilt_VideoListFragment<FragmentVideoPagerBinding>() {
-    private val viewModel by viewModels<VideoListViewModel>()
+    val viewModel by viewModels<VideoListViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -23,12 +24,8 @@ class VideoListFragment : Hilt_VideoListFragment<FragmentVideoPagerBinding>() {
             setOnRefreshListener(VideoListRefreshListener(this@VideoListFragment))
             setOnLoadMoreListener(VideoListRefreshListener(this@VideoListFragment))
             viewModel.list.observe(viewLifecycleOwner, Observer {
-                // Page 0 means the first page arrived, so the refresh indicator closes; otherwise
-                // the load-more footer does.
-                when (viewModel.page()) {
-                    0 -> finishRefresh()
-                    else -> finishLoadMore()
-                }
+                // Whichever indicator is open, refresh or load-more, closes.
+                SwitchLambda(this@VideoListFragment, this@VideoListFragment, 5).invoke(it)
                 setEnableLoadMore(it.size.toString().isNotBlank())
             })
             // Starts the first load through the refresh listener.

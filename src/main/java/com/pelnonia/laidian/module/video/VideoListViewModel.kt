@@ -13,6 +13,7 @@ class VideoListViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
     ViewModel() {
     val format = savedStateHandle.getLiveData("format", 1)
     val page = savedStateHandle.getLiveData("page", 0)
+    @JvmField
     val list = savedStateHandle.getLiveData<List<SjbzBean>>("list")
 
 

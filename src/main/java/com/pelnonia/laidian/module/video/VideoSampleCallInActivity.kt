@@ -9,8 +9,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import com.pelnonia.laidian.R
 import com.pelnonia.laidian.databinding.ActivityVideoSampleCallInBinding
+import com.pelnonia.laidian.module.adapter.SwitchableAction
 import com.pelnonia.laidian.util.exoPlayer
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 import toast.ToastHelper
 
 @AndroidEntryPoint
@@ -19,7 +21,8 @@ class VideoSampleCallInActivity :
     val viewModel by viewModels<VideoSampleCallInViewModel>()
 
     /**
-     * Clips selector_call_in from the right. Lazy because it needs a context, so it must not be
+     * The clip layer of the set_in_call button (CallInSupplier kind 0), which shows the download
+     * progress. Lazy because it needs a context, so it must not be
      * touched before one exists.
      */
     val clipDrawable by lazy {
@@ -31,7 +34,7 @@ class VideoSampleCallInActivity :
             ), Gravity.RIGHT,
             ClipDrawable.VERTICAL
         )
-        drawable
+        CallInSupplier(this, 0).invoke() as ClipDrawable
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,12 +56,7 @@ class VideoSampleCallInActivity :
             // Type 1 checks notification listener access instead of setting a wallpaper. invoke()
             // returns Any, hence the comparison with true.
             if (WallpaperAction(this, requireContext(), 1).invoke() == true) {
-                showWallpaperPreview(
-                    requireBinding().thumb,
-                    "壁纸预览",
-                    viewModel.url
-                )
-                ToastHelper.showToast(requireContext(), "设置成功，快去看看吧")
+                SwitchableAction(1, it, this, Ref.LongRef()).invoke()
             } else {
                 ToastHelper.showToast(requireContext(), "没有实名，不要太失礼哦")
                 // Without listener access, open the system listener settings so the user can grant

@@ -27,7 +27,7 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
                 return WallpaperDetailItemFragment().apply {
                     // Each page reads these keys back through its own SavedStateHandle, so names
                     // must match WallpaperDetailItemViewModel.
-                    arguments = bundleOf("position" to position, "format" to viewModel.format, "screen" to viewModel.screen)
+                    arguments = bundleOf("position" to position, "format" to this@WallpaperDetailActivity.viewModel.format, "screen" to this@WallpaperDetailActivity.viewModel.screen)
                 }
             }
 

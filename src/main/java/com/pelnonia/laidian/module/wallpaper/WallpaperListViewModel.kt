@@ -16,7 +16,9 @@ class WallpaperListViewModel @Inject constructor(
 
     val format = savedStateHandle.getLiveData<Int>("format")
     val page = savedStateHandle.getLiveData<Int>("page")
+    @JvmField
     val list = savedStateHandle.getLiveData<List<WallpaperItemBean>>("list")
+    @JvmField
     val screen = savedStateHandle.getLiveData("screen", 3)
 
     suspend fun loadNextPage() {

@@ -28,6 +28,7 @@ class WallpaperViewModel @Inject constructor(
     /**
      * Defaults to 3, the first fixed category.
      */
+    @JvmField
     val screen = savedStateHandle.getLiveData("screen", 3)
 
     /**
