@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import com.garvevia.base.base.AppBaseConfig
 import com.pelnonia.laidian.module.MainActivity
 import org.junit.Before
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
@@ -36,10 +38,12 @@ abstract class AppTest {
 
     /**
      * What a phone has that Robolectric's doesn't: a MediaPlayer call in the wrong state reports an error
-     * instead of failing, every url is a one-second sound, and there are default ringtone and alarm sounds.
+     * instead of failing, every url is a one-second sound, there are default ringtone and alarm sounds, and
+     * its clock shows today's date (Robolectric's starts in 1970).
      */
     @Before
     fun phone() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - SystemClock.currentThreadTimeMillis()))
         ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, Uri.parse("content://media/internal/audio/media/1"))
