@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import com.garvevia.base.base.BaseActivityLifecycleCallbacks
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -25,9 +26,10 @@ object ContextHelper {
     @JvmStatic
     fun contextOf(owner: LifecycleOwner): Context = getContext(owner)
 
+    /** A fragment's view lifecycle (a list row's owner) belongs to the screen in front. */
     @JvmStatic
     fun getActivity(owner: LifecycleOwner): Activity =
-        if (owner is Fragment) owner.requireActivity() else owner as Activity
+        if (owner is Fragment) owner.requireActivity() else owner as? Activity ?: BaseActivityLifecycleCallbacks.resumed!!.get()!!
 
     @JvmStatic
     fun startActivity(owner: LifecycleOwner, intent: Intent, options: Bundle?) {

@@ -11,5 +11,7 @@ suspend fun saveRingtone(
     onSuccess: Function1<File, Unit>
 ) {
     // Switches to the IO dispatcher so the download and file writes run off the calling thread.
-    withContext(Dispatchers.IO, RingtoneDownloadLambda(item, context, onSuccess))
+    withContext(Dispatchers.IO) {
+        RingtoneDownloadLambda(item, context, onSuccess)(this)
+    }
 }
