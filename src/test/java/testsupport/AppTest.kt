@@ -6,6 +6,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import api.AppApi
 import com.garvevia.base.base.AppBaseConfig
 import com.pelnonia.laidian.module.MainActivity
 import org.junit.Before
@@ -19,6 +20,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Base of the job tests: the API stand-in runs before the app is created, and [launchMain] starts the
@@ -49,6 +52,10 @@ abstract class AppTest {
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, Uri.parse("content://media/internal/audio/media/1"))
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM, Uri.parse("content://media/internal/audio/media/2"))
     }
+
+    /** A client of the API at [url] (the stand-in by default), for view models under test. */
+    fun api(url: String = System.getProperty("laidian.api.url")!!): AppApi =
+        Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build().create(AppApi::class.java)
 
     /** Runs the main looper, letting background work (network, IO) finish, until [done] or [timeoutMs]. */
     fun settle(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {

@@ -19,7 +19,6 @@ import callui.CallOverlay
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.SavedStateHandle
 import androidx.media3.common.Player
-import api.AppApi
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.base.binding
 import com.pelnonia.laidian.R
@@ -50,17 +49,12 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.util.ReflectionHelpers
 import prefs.PreferencesHelper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import testsupport.AppTest
 import java.io.File
 import java.lang.reflect.Proxy
 import java.net.URL
 
 class VideoTest : AppTest() {
-
-    private fun api(url: String = System.getProperty("laidian.api.url")!!): AppApi =
-        Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build().create(AppApi::class.java)
 
     private fun videoTab(): VideoFragment {
         val main = launchMain().get()
