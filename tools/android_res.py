@@ -189,17 +189,21 @@ def link(packages, res_dirs):
         open(path, "w").write("package %s;\n\npublic final class R {\n%s}\n" % (pkg, body))
 
 
-def stage():
-    staged = os.path.join(OUT, "staged-src")
-    shutil.rmtree(staged, ignore_errors=True)
-    paths = [SRC] if STAGING == ["ALL"] else [os.path.join(SRC, p) for p in STAGING] + [APP_R, KERNEL_R]
+def copy_paths(paths, src_root, dest):
+    """Copies each file or folder of [paths] (under [src_root]) to the same place under [dest]."""
     for p in paths:
-        target = os.path.join(staged, os.path.relpath(p, SRC))
+        target = os.path.join(dest, os.path.relpath(p, src_root))
         if os.path.isdir(p):
             shutil.copytree(p, target, dirs_exist_ok=True)
         else:
             os.makedirs(os.path.dirname(target), exist_ok=True)
             shutil.copy2(p, target)
+
+
+def stage():
+    staged = os.path.join(OUT, "staged-src")
+    shutil.rmtree(staged, ignore_errors=True)
+    copy_paths([SRC] if STAGING == ["ALL"] else [os.path.join(SRC, p) for p in STAGING] + [APP_R, KERNEL_R], SRC, staged)
     stubs = os.path.join(ROOT, "stubs")
     if os.path.isdir(stubs):
         shutil.copytree(stubs, staged, dirs_exist_ok=True,
@@ -208,13 +212,7 @@ def stage():
     tests, test_src = os.path.join(OUT, "staged-test"), os.path.join(ROOT, "src/test/java")
     shutil.rmtree(tests, ignore_errors=True)
     chosen = TEST_ONLY or (["ALL"] if STAGING == ["ALL"] else TEST_STAGING)
-    for p in [test_src] if chosen == ["ALL"] else [os.path.join(test_src, p) for p in chosen]:
-        target = os.path.join(tests, os.path.relpath(p, test_src))
-        if os.path.isdir(p):
-            shutil.copytree(p, target, dirs_exist_ok=True)
-        else:
-            os.makedirs(os.path.dirname(target), exist_ok=True)
-            shutil.copy2(p, target)
+    copy_paths([test_src] if chosen == ["ALL"] else [os.path.join(test_src, p) for p in chosen], test_src, tests)
 
 
 def main():
