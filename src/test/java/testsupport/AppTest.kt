@@ -6,6 +6,9 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import api.AppApi
 import com.garvevia.base.base.AppBaseConfig
 import com.pelnonia.laidian.module.MainActivity
@@ -17,7 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import prefs.PreferencesHelper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import retrofit2.Retrofit
@@ -51,22 +56,38 @@ abstract class AppTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, Uri.parse("content://media/internal/audio/media/1"))
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM, Uri.parse("content://media/internal/audio/media/2"))
+        // Today's parental sheet was already offered; the test of that sheet removes this.
+        PreferencesHelper.sp(app).edit().putLong("parental_control_show", System.currentTimeMillis()).commit()
     }
 
     /** A client of the API at [url] (the stand-in by default), for view models under test. */
     fun api(url: String = System.getProperty("laidian.api.url")!!): AppApi =
         Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build().create(AppApi::class.java)
 
-    /** Runs the main looper, letting background work (network, IO) finish, until [done] or [timeoutMs]. */
-    fun settle(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {
+    /**
+     * Runs the main looper, letting background work (network, IO) finish, until [done] or until both the
+     * app's clock and real time have gone on [timeoutMs] (so a slow machine waits as long in app time).
+     */
+    fun settle(timeoutMs: Long = 10_000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
+        var appTime = 0L
+        while (System.currentTimeMillis() < end || appTime < timeoutMs) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            appTime += 50
             if (done()) return true
             Thread.sleep(20)
         }
         return done()
     }
+
+    /** The row of [list] at adapter position [position], once the list shows it. */
+    fun row(list: RecyclerView, position: Int): View {
+        settle { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The last AlertDialog shown (the parental sheet of a day's first start is a dialog too). */
+    fun latestAlert(): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull()
 
     /** Starts the activity of [intent] to its resumed state and lets it settle. */
     fun <T : Activity> open(intent: Intent): ActivityController<T> {

@@ -56,8 +56,10 @@ class MainTest : AppTest() {
 
     @Test
     fun parentalSheetSetsThenVerifiesThePassword() {
+        val prefs = PreferencesHelper.sp(app)
+        prefs.edit().remove("parental_control_show").apply()
         val main = launchMain().get()
-        settle(1500) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(settle(1500) { ShadowDialog.getLatestDialog()?.isShowing == true })
         val sheet = latestDialog()
         assertEquals("开启青少年模式", sheet.findViewById<android.widget.TextView>(R.id.checked_text_view).text)
         sheet.tap(R.id.checked_text_view)
@@ -68,7 +70,6 @@ class MainTest : AppTest() {
         assertEquals("密码校验失败", ShadowToast.getTextOfLatestToast())
         set.type(R.id.edit_text2, "1234")
         set.tap(R.id.confirm)
-        val prefs = PreferencesHelper.sp(app)
         assertEquals("1234", prefs.getString("teenager_pwd", null))
         // The app restarts from its launcher.
         assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -76,7 +77,7 @@ class MainTest : AppTest() {
         // Next start of the day: the sheet offers to turn the mode off.
         prefs.edit().remove("parental_control_show").apply()
         launchMain()
-        settle(1500) { latestDialog() != set && latestDialog().isShowing }
+        assertTrue(settle(1500) { latestDialog() != set && latestDialog().isShowing })
         val offSheet = latestDialog()
         assertEquals("关闭青少年模式", offSheet.findViewById<android.widget.TextView>(R.id.checked_text_view).text)
         offSheet.tap(R.id.checked_text_view)

@@ -29,7 +29,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.PreferencesHelper
 import testsupport.AppTest
@@ -158,7 +157,7 @@ class MineTest : AppTest() {
         assertNotEquals(before, Settings.System.getString(app.contentResolver, Settings.System.RINGTONE))
 
         tap(row(1).findViewById(R.id.setting_delete))
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        latestAlert()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         settle(1000) { fragment.viewModel.list.value == listOf(new) }
         assertFalse(old.exists())
         assertEquals(listOf(new), fragment.viewModel.list.value)

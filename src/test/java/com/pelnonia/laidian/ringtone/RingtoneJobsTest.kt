@@ -59,12 +59,6 @@ class RingtoneJobsTest : AppTest() {
         return main.get().supportFragmentManager.findFragmentByTag("HomeFragment") as HomeFragment
     }
 
-    /** The row of [list] at adapter position [position], once the list shows it. */
-    private fun row(list: RecyclerView, position: Int): View {
-        settle { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The ring that [row] shows. */
     private fun ring(row: View) = DataBindingUtil.getBinding<ItemHomeListBinding>(row)!!.item!!
 

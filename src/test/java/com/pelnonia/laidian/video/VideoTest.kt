@@ -16,7 +16,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import callui.CallOverlay
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.SavedStateHandle
 import androidx.media3.common.Player
 import com.garvevia.base.base.FragmentAttachActivity
@@ -42,7 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
@@ -79,7 +77,7 @@ class VideoTest : AppTest() {
     private fun openDetail(position: Int): Pair<SjbzBean, VideoDetailItemFragment> {
         val list = videoTab().shownList(3)
         val item = list.viewModel.list.value!![position]
-        list.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        row(list.binding.recyclerView, position).performClick()
         val detail = openNextStarted<FragmentAttachActivity>(list.requireActivity()).get()
             .supportFragmentManager.fragments.single() as VideoDetailActivity
         assertEquals(position, detail.binding.viewPager.currentItem)
@@ -255,7 +253,4 @@ class VideoTest : AppTest() {
         monitor.post("com.tencent.mm", "李四", "[语音通话]")
         assertTrue(overlays().isEmpty())
     }
-
-    /** The last AlertDialog shown (the parental sheet of the day's first start may come later). */
-    private fun latestAlert() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull()
 }

@@ -71,7 +71,7 @@ class WallpaperTest : AppTest() {
         val main = launchMain().get()
         val list = wallpaperTab(main).shownList(24)
         val item = list.viewModel.list.value!![1]
-        list.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        row(list.binding.recyclerView, 1).performClick()
         val host = openNextStarted<FragmentAttachActivity>(main).get()
         val detail = host.supportFragmentManager.fragments.single() as WallpaperDetailActivity
         assertEquals(1, detail.binding.viewPager.currentItem)
