@@ -25,8 +25,6 @@ import androidx.fragment.app.FragmentActivity
 class XXPermissions private constructor(private val context: Context) {
     private val permissions = ArrayList<String>()
 
-    fun permission(vararg permissions: String) = apply { this.permissions.addAll(permissions) }
-
     fun permission(permissions: List<String>) = apply { this.permissions.addAll(permissions) }
 
     fun request(callback: OnPermissionCallback) {

@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.internal.Provider;
 
 /**
- * Returns a new RetainedLifecycleHolder on every call.
+ * Returns a new RetainedLifecycleImpl on every call.
  */
 public final class ComponentSupplier implements Provider<Object> {
     @Override

@@ -19,7 +19,7 @@ public final class SingletonComponentImpl implements ActivityComponentManager.Ac
     this.self = this;
     this.singleton = singleton;
     // ComponentSupplier makes a new holder on each get(), so any reuse comes from the
-    // CachedProviders wrapper.
+    // DoubleCheck wrapper.
     this.lifecycleSupplier = DoubleCheck.provider(new ComponentSupplier());
   }
 

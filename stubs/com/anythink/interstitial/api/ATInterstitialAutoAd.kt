@@ -6,12 +6,9 @@ import android.app.Activity
 import android.content.Context
 
 object ATInterstitialAutoAd {
-    private val localExtras = HashMap<String, Map<String, Any>>()
-
+    /** Extras for the placement's next load; with no ad ever loaded, nothing reads them. */
     @JvmStatic
-    fun setLocalExtra(placementId: String, extra: Map<String, Any>) {
-        localExtras[placementId] = extra
-    }
+    fun setLocalExtra(placementId: String, extra: Map<String, Any>) {}
 
     @JvmStatic
     fun isAdReady(placementId: String): Boolean = false

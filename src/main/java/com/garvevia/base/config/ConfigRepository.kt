@@ -2,13 +2,13 @@ package com.garvevia.base.config
 
 import android.content.Context
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener
-import com.google.gson.Gson
 import remote.UserApi
 
 /**
- * The remote config as the ad code reads it, with the listener of shown interstitials' events.
+ * The ad code's side of the remote config: the listener of shown interstitials' events. The config
+ * itself is the one AdConfig fetches (AppBaseConfig.configMap), so this fetches nothing again.
  */
-class ConfigRepository(userApi: UserApi, context: Context) : ServiceConfig(userApi, Gson(), context) {
+class ConfigRepository(userApi: UserApi, context: Context) {
 
     /** The app takes no action on an interstitial's events. */
     val interstitialEventListener = object : ATInterstitialAutoEventListener {}

@@ -18,7 +18,7 @@ import com.garvevia.base.base.BaseVmFragment;
 public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean hasBaseContext;
     /**
-     * Volatile so that the unlocked null check in b() never sees a half-built holder.
+     * Volatile so that the unlocked null check in generatedComponent() never sees a half-built holder.
      */
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -98,7 +98,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper componentContext = this.componentContext;
-        // Holds on first attach, while componentContext is still null, or when h_2.c of the stored
+        // Holds on first attach, while componentContext is still null, or when findActivity of the stored
         // context is this same activity.
         dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,

@@ -21,7 +21,7 @@ import app.di.FragmentComponentImpl;
 public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean hasBaseContext;
     /**
-     * Volatile because b() reads it outside the lock.
+     * Volatile because generatedComponent() reads it outside the lock.
      */
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();

@@ -17,7 +17,7 @@ import com.garvevia.base.base.BaseVmFragment;
 public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean hasBaseContext;
     /**
-     * Volatile so that the double-checked read in b() is sound.
+     * Volatile so that the double-checked read in generatedComponent() is sound.
      */
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -96,7 +96,7 @@ public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends Base
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper componentContext = this.componentContext;
-        // True on first attach, when no context is stored yet, or when h_2.c of the stored context
+        // True on first attach, when no context is stored yet, or when findActivity of the stored context
         // is this activity.
         dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,

@@ -19,7 +19,7 @@ public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> 
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean hasBaseContext;
     /**
-     * Volatile, since b() checks it without holding componentLock.
+     * Volatile, since generatedComponent() checks it without holding componentLock.
      */
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -99,7 +99,7 @@ public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         android.content.ContextWrapper componentContext = this.componentContext;
-        // Holds on the first attach, with componentContext null, or when h_2.c of the stored
+        // Holds on the first attach, with componentContext null, or when findActivity of the stored
         // context is this activity.
         dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,

@@ -1,6 +1,6 @@
 package com.pelnonia.laidian.module.video;
 
 /**
- * Empty marker. The result of b() is cast to it during attach.
+ * Empty marker. The result of generatedComponent() is cast to it during attach.
  */
 public interface VideoDetailItemFragment_GeneratedInjector {}

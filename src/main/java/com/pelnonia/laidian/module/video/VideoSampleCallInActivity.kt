@@ -26,14 +26,6 @@ class VideoSampleCallInActivity :
      * touched before one exists.
      */
     val clipDrawable by lazy {
-
-        val drawable = ClipDrawable(
-            ResourcesCompat.getDrawable(
-                requireContext().resources, R.drawable.selector_call_in,
-                requireContext().theme
-            ), Gravity.RIGHT,
-            ClipDrawable.VERTICAL
-        )
         CallInSupplier(this, 0).invoke() as ClipDrawable
     }
 
