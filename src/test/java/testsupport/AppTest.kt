@@ -10,6 +10,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import api.AppApi
+import app.di.AppComponent
+import com.pelnonia.laidian.App
 import com.garvevia.base.base.AppBaseConfig
 import com.pelnonia.laidian.module.MainActivity
 import org.junit.Before
@@ -60,9 +62,9 @@ abstract class AppTest {
         PreferencesHelper.sp(app).edit().putLong("parental_control_show", System.currentTimeMillis()).commit()
     }
 
-    /** A client of the API at [url] (the stand-in by default), for view models under test. */
-    fun api(url: String = System.getProperty("laidian.api.url")!!): AppApi =
-        Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build().create(AppApi::class.java)
+    /** The app's own API client, as its graph builds it; with [url], a plain one for a server that is down. */
+    fun api(url: String? = null): AppApi = if (url == null) ((app as App).generatedComponent() as AppComponent).api.get()
+        else Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build().create(AppApi::class.java)
 
     /**
      * Runs the main looper, letting background work (network, IO) finish, until [done] or until both the

@@ -84,6 +84,16 @@ class MineTest : AppTest() {
     }
 
     @Test
+    fun configHidesTheTeenagerEntry() {
+        main = launchMain().get()
+        com.garvevia.base.base.AppBaseConfig.configMap["hide_teenager"] = "true"
+        main.findViewById<View>(R.id.radio_mine).performClick()
+        settle(300)
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.teenager).visibility)
+    }
+
+    @Test
     fun policyPagesShowTheirUrl() {
         val fragment = mine()
         for ((row, url) in listOf("用户协议" to "file:///android_asset/base_user_policy.html", "隐私政策" to "file:///android_asset/base_privacy_policy.html")) {

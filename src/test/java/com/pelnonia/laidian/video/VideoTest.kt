@@ -95,7 +95,9 @@ class VideoTest : AppTest() {
         val tab = videoTab()
         assertEquals(10, tab.binding.tabLayout.tabCount)
         assertEquals("动漫", tab.binding.tabLayout.getTabAt(0)!!.text)
-        assertEquals(runBlocking { api().getVideoList(1, 1, 24) }.data, tab.shownList(3).viewModel.list.value)
+        val first = tab.shownList(3)
+        assertEquals(runBlocking { api().getVideoList(1, 1, 24) }.data, first.viewModel.list.value)
+        assertEquals(2, (first.binding.recyclerView.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanCount)
         tab.binding.tabLayout.getTabAt(3)!!.select()
         val hot = tab.shownList(24)
         assertEquals(4, hot.viewModel.format.value)
@@ -128,6 +130,15 @@ class VideoTest : AppTest() {
     fun tappedVideoOpensTheDetailAtItsPositionPlayingIt() {
         val (item, page) = openDetail(1)
         assertEquals(item.url, page.binding.playerView.player.url)
+        // Swiping on: the next page plays its own video.
+        val detail = page.requireParentFragment() as VideoDetailActivity
+        detail.binding.viewPager.currentItem = 2
+        var next: VideoDetailItemFragment? = null
+        assertTrue(settle {
+            next = detail.childFragmentManager.findFragmentByTag("f2") as VideoDetailItemFragment?
+            next?.binding?.playerView?.player != null
+        })
+        assertEquals(runBlocking { api().getVideoList(1, 1, 24) }.data[2].url, next!!.binding.playerView.player.url)
     }
 
     @Test
