@@ -1,6 +1,7 @@
 package testsupport
 
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
 import android.media.RingtoneManager
 import android.net.Uri
@@ -86,6 +87,13 @@ abstract class AppTest {
     fun row(list: RecyclerView, position: Int): View {
         settle { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The bytes of the default sound of [type] (RingtoneManager.TYPE_*); it must be a media row, not the collection. */
+    fun defaultSound(type: Int): ByteArray {
+        val uri = RingtoneManager.getActualDefaultRingtoneUri(app, type)
+        ContentUris.parseId(uri)
+        return app.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
     }
 
     /** The last AlertDialog shown (the parental sheet of a day's first start is a dialog too). */

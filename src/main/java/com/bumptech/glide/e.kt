@@ -18,7 +18,7 @@ object e {
         val uri = file.getOrInsertMediaUri(
             context, contentValuesOf(
                 MediaStore.MediaColumns.DATA to file.absolutePath,
-                MediaStore.MediaColumns.MIME_TYPE to "audio/${MimeTypeMap.getFileExtensionFromUrl(file.path)}",
+                MediaStore.MediaColumns.MIME_TYPE to MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
                 MediaStore.Audio.AudioColumns.IS_RINGTONE to true
             )
         )

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.media.RingtoneManager
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -23,22 +22,25 @@ import com.pelnonia.laidian.module.mine.MineFragment
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import prefs.PreferencesHelper
 import testsupport.AppTest
 
 /** J17 the mine tab, J18 downloads, J19 the teenager page, J20 feedback, J21 the policy pages. */
 class MineTest : AppTest() {
+    private lateinit var start: ActivityController<MainActivity>
     private lateinit var main: MainActivity
 
     private fun mine(): MineFragment {
-        main = launchMain().get()
+        start = launchMain()
+        main = start.get()
         main.findViewById<View>(R.id.radio_mine).performClick()
         settle(300)
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
@@ -145,10 +147,11 @@ class MineTest : AppTest() {
     @Test
     fun downloadsListNewestFirstPlaySetAndDelete() {
         val dir = ((app as App).generatedComponent() as AppComponent).downloadDir.get().apply { mkdirs() }
-        val old = File(dir, "早安.mp3").apply { writeBytes(ByteArray(16)); setLastModified(1_000_000) }
-        val new = File(dir, "晚安.mp3").apply { writeBytes(ByteArray(16)); setLastModified(2_000_000) }
+        val old = File(dir, "早安.mp3").apply { writeBytes(ByteArray(16) { 1 }); setLastModified(1_000_000) }
+        val new = File(dir, "晚安.mp3").apply { writeBytes(ByteArray(16) { 2 }); setLastModified(2_000_000) }
         File(dir, "notes.txt").writeText("x")
-        tap(mine().requireView().findViewById(R.id.my_download))
+        val mine = mine()
+        tap(mine.requireView().findViewById(R.id.my_download))
         val page = page()
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<DownloadActivity>().single()
         val list = find(page.window.decorView) { it is RecyclerView } as RecyclerView
@@ -161,10 +164,15 @@ class MineTest : AppTest() {
         tap(row(1))
         assertNull(fragment.viewModel.inPlaying.value)
 
-        val before = Settings.System.getString(app.contentResolver, Settings.System.RINGTONE)
+        // each default sound becomes a media row holding the file of its row
         tap(row(0).findViewById(R.id.setting_ringtone))
-        settle(2000) { Settings.System.getString(app.contentResolver, Settings.System.RINGTONE) != before }
-        assertNotEquals(before, Settings.System.getString(app.contentResolver, Settings.System.RINGTONE))
+        assertTrue(settle(2000) { ShadowToast.getTextOfLatestToast() == "设置来电铃声成功" })
+        assertArrayEquals(new.readBytes(), defaultSound(RingtoneManager.TYPE_RINGTONE))
+        tap(row(1).findViewById(R.id.setting_alarm))
+        assertTrue(settle(2000) { ShadowToast.getTextOfLatestToast() == "设置闹钟铃声成功" })
+        assertArrayEquals(old.readBytes(), defaultSound(RingtoneManager.TYPE_ALARM))
+        start.pause().resume()
+        assertEquals("晚安", mine.requireView().findViewById<ListMenuItem>(R.id.ringtone).findViewById<TextView>(R.id.title).text)
 
         tap(row(1).findViewById(R.id.setting_delete))
         latestAlert()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()

@@ -1,7 +1,9 @@
 package com.pelnonia.laidian.ringtone
 
+import android.app.Activity
+import android.app.AppOpsManager
 import android.media.RingtoneManager
-import android.provider.MediaStore
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -18,9 +20,9 @@ import com.pelnonia.laidian.module.ringtone.RankDetailActivity
 import com.pelnonia.laidian.module.ringtone.SearchActivity
 import com.pelnonia.laidian.module.ringtone.loadHomeList
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -126,17 +128,25 @@ class RingtoneJobsTest : AppTest() {
     @Test
     fun setRingtoneAndAlarmChangeTheSystemSettings() {
         val list = home().getBinding().recyclerView
+        // WRITE_SETTINGS refused on its settings page: the ringtone stays
+        val ops = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        ops.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
         val ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE)
-        val alarm = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM)
         row(list, 1).findViewById<View>(R.id.setting_ringtone).performClick()
-        assertTrue(toast("已将${ring(row(list, 1)).song}设置为来电铃声"))
-        assertNotEquals(ringtone, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
-        row(list, 2).findViewById<View>(R.id.setting_alarm).performClick()
-        assertTrue(toast("已将${ring(row(list, 2)).song}设置为闹钟铃声"))
-        assertNotEquals(alarm, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM))
-        // each points at the media row made for its downloaded file
-        val rows = shadowOf(app.contentResolver).insertStatements.map { it.contentValues.getAsString(MediaStore.MediaColumns.DATA) }
-        assertEquals(listOf("夏天的海.mp3", "晚安小城.mp3"), rows.map { File(it).name })
+        settle(500)
+        shadowOf(main.get()).apply { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null) }
+        assertTrue(toast("您拒绝了授予权限，相关功能不可用"))
+        assertEquals(ringtone, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
+        // granted: each default sound is a media row holding the downloaded file
+        ops.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        fun set(position: Int, button: Int, type: Int, text: String) {
+            val song = ring(row(list, position)).song
+            row(list, position).findViewById<View>(button).performClick()
+            assertTrue(toast("已将${song}设置为$text"))
+            assertArrayEquals(File(downloadDir(), "$song.mp3").readBytes(), defaultSound(type))
+        }
+        set(1, R.id.setting_ringtone, RingtoneManager.TYPE_RINGTONE, "来电铃声")
+        set(2, R.id.setting_alarm, RingtoneManager.TYPE_ALARM, "闹钟铃声")
     }
 
     @Test

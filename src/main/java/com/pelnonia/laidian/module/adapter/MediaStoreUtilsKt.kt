@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.net.Uri
+import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 
@@ -47,7 +48,7 @@ fun File.getOrInsertMediaUri(context: Context, values: ContentValues): Uri? {
                 }
             }
         if (null == uri) {
-            //没有记录时插入，插入失败则更新
+            //没有记录时插入，插入失败则按文件名新增并写入文件内容
             try {
                 // insert may return null without throwing, and that null is what this returns.
                 uri = context.contentResolver.insert(contentUri, values)
@@ -59,21 +60,20 @@ fun File.getOrInsertMediaUri(context: Context, values: ContentValues): Uri? {
                     null
                 )
             } catch (e: Exception) {
-                // When insert throws, the row with this path is updated instead, and the
-                // collection uri is returned rather than a row uri.
-                context.contentResolver.update(
-                    contentUri,
-                    values,
-                    "_data = ?",
-                    arrayOf(absolutePath)
-                )
+                // When insert throws (Android 10 and later refuse _data), the file is added as a
+                // new item of the collection: its name, type and flags under the system's Ringtones
+                // or Alarms folder, then its bytes; that row is returned.
+                uri = context.contentResolver.insert(contentUri, ContentValues(values).apply {
+                    remove(MediaStore.MediaColumns.DATA)
+                    put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+                    put(MediaStore.MediaColumns.RELATIVE_PATH, if (containsKey(MediaStore.Audio.AudioColumns.IS_ALARM)) Environment.DIRECTORY_ALARMS else Environment.DIRECTORY_RINGTONES)
+                })?.also { row -> context.contentResolver.openOutputStream(row)?.use { inputStream().use { input -> input.copyTo(it) } } }
                 MediaScannerConnection.scanFile(
                     context,
                     arrayOf(parent),
                     null,
                     null
                 )
-                uri = contentUri
             }
         }
     } else {

@@ -21,12 +21,12 @@ class RingtoneFileCallback(
         when (baseline) {
             0 -> ToastHelper.show(view.context, "${bean.song}下载完成")
             1 -> {
-                // The MIME type comes from the extension, so a file named x.mp3 gives audio/mp3.
+                // The MIME type comes from the file's extension, so a file named x.mp3 gives audio/mpeg.
                 val uri = f.getOrInsertMediaUri(
                     view.context, contentValuesOf(
                         MediaStore.MediaColumns.DATA to f.absolutePath,
                         MediaStore.MediaColumns.MIME_TYPE
-                                to "audio/${MimeTypeMap.getFileExtensionFromUrl(f.path)}",
+                                to MimeTypeMap.getSingleton().getMimeTypeFromExtension(f.extension),
                         MediaStore.Audio.AudioColumns.IS_ALARM to true
                     )
                 )

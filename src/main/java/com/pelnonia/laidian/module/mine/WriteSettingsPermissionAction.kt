@@ -34,12 +34,12 @@ class WriteSettingsPermissionAction(
                     .requestImmediately("设置闹钟铃声，需要申请修改手机系统设置权限", "android.permission.WRITE_SETTINGS") { _, _ ->
                         val context = activity.requireContext()
                         // The media row is looked up or inserted with is_alarm set. Its mime_type
-                        // comes from the path's extension, so "a.mp3" gives "audio/mp3".
+                        // comes from the file's extension, so "a.mp3" gives "audio/mpeg".
                         val uri = file.getOrInsertMediaUri(
                             context,
                             contentValuesOf(
                                 "_data" to file.absolutePath,
-                                "mime_type" to "audio/" + MimeTypeMap.getFileExtensionFromUrl(file.path),
+                                "mime_type" to MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
                                 "is_alarm" to true
                             )
                         )
