@@ -95,12 +95,23 @@ class VideoTest : AppTest() {
         val tab = videoTab()
         assertEquals(10, tab.binding.tabLayout.tabCount)
         assertEquals("动漫", tab.binding.tabLayout.getTabAt(0)!!.text)
-        val first = tab.shownList(3)
-        assertEquals(runBlocking { api().getVideoList(1, 1, 24) }.data, first.viewModel.list.value)
-        assertEquals(2, (first.binding.recyclerView.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanCount)
-        tab.binding.tabLayout.getTabAt(3)!!.select()
+        // each tab tapped in order, then an earlier one again, shows its own category's grid
+        for (position in (0 until 10) + 6 + 3) {
+            tab.binding.tabLayout.getTabAt(position)!!.view.performClick()
+            val expected = runBlocking { api().getVideoList(position + 1, 1, 24) }.data
+            assertEquals(expected, tab.shownList(expected.size).viewModel.list.value)
+        }
         val hot = tab.shownList(24)
-        assertEquals(4, hot.viewModel.format.value)
+        assertEquals(2, (hot.binding.recyclerView.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanCount)
+        // server down: load more toasts, the first page stays and the footer closes
+        val up = hot.viewModel.api
+        ReflectionHelpers.setField(hot.viewModel, "api", api("http://127.0.0.1:1/"))
+        hot.binding.refreshLayout.autoLoadMore()
+        assertTrue(settle { hot.binding.refreshLayout.state == RefreshState.None })
+        assertEquals("服务不可用，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertEquals(24, tab.shownList(24).viewModel.list.value!!.size)
+        // back up: load more brings page 2
+        ReflectionHelpers.setField(hot.viewModel, "api", up)
         hot.binding.refreshLayout.autoLoadMore()
         tab.shownList(30)
         assertEquals(2, hot.viewModel.page.value)
@@ -111,18 +122,17 @@ class VideoTest : AppTest() {
     }
 
     @Test
-    fun listPagesAppendAndAFailureStepsBack() = runBlocking {
+    fun listPagesAppendAndAFailedFirstLoadShowsNone() = runBlocking {
         val model = VideoListViewModel(SavedStateHandle(mapOf("format" to 4)), api())
         model.loadPage()
         model.loadPage()
         assertEquals(2, model.page.value)
         assertEquals(api().getVideoList(4, 1, 24).data + api().getVideoList(4, 2, 24).data, model.list.value)
-        // server down on page 3: back to page 2, the list shown stays
-        val shown = model.list.value
-        val failing = VideoListViewModel(SavedStateHandle(mapOf("format" to 4, "page" to 2, "list" to shown)), api("http://127.0.0.1:1/"))
+        // server down on the first load: back to page 0, an empty list that closes the indicator
+        val failing = VideoListViewModel(SavedStateHandle(mapOf("format" to 4)), api("http://127.0.0.1:1/"))
         failing.loadPage()
-        assertEquals(2, failing.page.value)
-        assertEquals(shown, failing.list.value)
+        assertEquals(0, failing.page.value)
+        assertEquals(emptyList<SjbzBean>(), failing.list.value)
         assertEquals("服务不可用，请稍后再试", ShadowToast.getTextOfLatestToast())
     }
 

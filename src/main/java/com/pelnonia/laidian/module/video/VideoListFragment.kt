@@ -28,11 +28,16 @@ class VideoListFragment : Hilt_VideoListFragment<FragmentVideoPagerBinding>() {
                 SwitchLambda(this@VideoListFragment, this@VideoListFragment, 5).invoke(it)
                 setEnableLoadMore(it.size.toString().isNotBlank())
             })
-            // Starts the first load through the refresh listener.
-            autoRefresh()
         }
 
         // Two columns with 10dp spacing, including outer edges.
         binding().recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 10.dp2px(), true))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Starts the first load through the refresh listener once the page is shown: a page created
+        // beside the shown one may be detached again, and a detached refresh layout drops its refresh.
+        if (viewModel.list.value == null) binding().refreshLayout.autoRefresh()
     }
 }

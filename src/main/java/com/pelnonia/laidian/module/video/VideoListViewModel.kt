@@ -28,14 +28,14 @@ class VideoListViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
             ToastHelper.showToast(com.bumptech.glide.f.b(), "服务不可用，请稍后再试")
             // the page was not loaded, so step the counter back
             page.value = page.value!! - 1
-            listOf<SjbzBean>()
+            null
         }
-        // Page 1 replaces the list and later pages append. A failed first page steps back to 0 and
-        // appends nothing.
-        if (page.value != null && page.value == 1) {
+        // Page 1 replaces the list and later pages append. A failed load (null) keeps the list it
+        // had, so a failed first page steps back to 0 and shows an empty list.
+        if (list1 != null && page.value == 1) {
             list.value = list1
         } else {
-            list.value = (list.value ?: listOf()) + list1
+            list.value = (list.value ?: listOf()) + (list1 ?: listOf())
         }
     }
 
