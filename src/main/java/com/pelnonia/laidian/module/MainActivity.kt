@@ -161,8 +161,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
                     verificationDialog.dismiss()
                 }
                 verificationBinding.checkedTextView.setOnClickListener {
-                    // Input type follows isChecked as read at click time. The cursor is then moved
-                    // back to the end.
+                    // The tap toggles the box and the input type follows it. The cursor is then
+                    // moved back to the end.
+                    verificationBinding.checkedTextView.toggle()
                     verificationBinding.editText.inputType = InputType.TYPE_CLASS_TEXT or (
                             if (verificationBinding.checkedTextView.isChecked)
                                 InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
@@ -216,6 +217,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
                     passwordDialog.dismiss()
                 }
                 passwordBinding.checkedTextView.setOnClickListener {
+                    passwordBinding.checkedTextView.toggle()
                     if (passwordBinding.checkedTextView.isChecked) {
                         passwordBinding.editText1.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         passwordBinding.editText2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD

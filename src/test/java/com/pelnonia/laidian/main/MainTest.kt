@@ -1,6 +1,8 @@
 package com.pelnonia.laidian.main
 
 import android.app.Dialog
+import android.text.method.PasswordTransformationMethod
+import android.widget.CheckedTextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -54,6 +56,15 @@ class MainTest : AppTest() {
         settle(200)
     }
 
+    /** Taps 显示密码 twice: the box checks and [fields] show what was typed, then it unchecks and hides them. */
+    private fun Dialog.showPasswordToggles(vararg fields: Int) {
+        for (shown in listOf(true, false)) {
+            tap(R.id.checked_text_view)
+            assertEquals(shown, findViewById<CheckedTextView>(R.id.checked_text_view).isChecked)
+            fields.forEach { assertEquals(shown, findViewById<EditText>(it).transformationMethod !is PasswordTransformationMethod) }
+        }
+    }
+
     @Test
     fun parentalSheetSetsThenVerifiesThePassword() {
         val prefs = PreferencesHelper.sp(app)
@@ -66,6 +77,7 @@ class MainTest : AppTest() {
         val set = latestDialog()
         set.type(R.id.edit_text1, "1234")
         set.type(R.id.edit_text2, "4321")
+        set.showPasswordToggles(R.id.edit_text1, R.id.edit_text2)
         set.tap(R.id.confirm)
         assertEquals("密码校验失败", ShadowToast.getTextOfLatestToast())
         set.type(R.id.edit_text2, "1234")
@@ -85,6 +97,7 @@ class MainTest : AppTest() {
         verify.tap(R.id.confirm)
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
         verify.type(R.id.edit_text, "9999")
+        verify.showPasswordToggles(R.id.edit_text)
         verify.tap(R.id.confirm)
         assertEquals("密码错误，请重试", ShadowToast.getTextOfLatestToast())
         verify.type(R.id.edit_text, "1234")
