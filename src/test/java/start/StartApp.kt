@@ -30,8 +30,9 @@ class StartApp : AppTest() {
         val root = activity.window.decorView
         println("Screen: ${activity.javaClass.name}")
         texts(root).forEach { println("  $it") }
-        val sheet = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        println("Sheet: ${sheet?.let { ShadowDialog.getLatestDialog().javaClass.name }}")
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val sheet = dialog?.window?.decorView
+        println("Sheet: ${dialog?.javaClass?.name}")
         sheet?.let { texts(it).forEach { println("  $it") } }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
