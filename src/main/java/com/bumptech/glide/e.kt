@@ -11,10 +11,10 @@ import java.io.File
 object e {
     /**
      * Makes [file] the default ringtone (WRITE_SETTINGS must be granted). A file with no media
-     * row leaves the ringtone as it was.
+     * row leaves the ringtone as it was and gives false.
      */
     @JvmStatic
-    fun B(context: Context, file: File) {
+    fun B(context: Context, file: File): Boolean {
         val uri = file.getOrInsertMediaUri(
             context, contentValuesOf(
                 MediaStore.MediaColumns.DATA to file.absolutePath,
@@ -25,5 +25,6 @@ object e {
         if (uri != null) {
             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, uri)
         }
+        return uri != null
     }
 }

@@ -15,9 +15,10 @@ class PwdConfirmClickListener(
     override fun onClick(v: View) {
         val activity = _activity
         val inputPwd: String = activity.binding.pwdEditText.editableText.toString()
-        // Any input is stored as it is. An empty one reads back as "off" the next time the screen
-        // opens.
-        if (isOpening) {
+        // Any other input is stored as it is. An empty one would read back as "off", so it is asked for.
+        if (isOpening && inputPwd.isEmpty()) {
+            ToastHelper.showToast(activity, "请输入密码")
+        } else if (isOpening) {
             DensityUtil.hideKeyboard(activity.binding.pwdEditText)
             val sp = PreferencesHelper.sp(activity.requireActivity())
             // edit {} uses apply() by default, so the write finishes after finish() has been

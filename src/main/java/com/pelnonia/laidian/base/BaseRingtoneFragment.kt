@@ -25,12 +25,13 @@ abstract class BaseRingtoneFragment<T : ViewDataBinding, Vm : BaseRingtoneViewMo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each view creation gets a new looping player, shared by both lifecycle observers and the
-        // playing-state observer below.
+        // playing-state observer below. The observers follow the view, so the player is released
+        // with the view.
         val player = MediaPlayer().apply {
             isLooping = true
         }
-        lifecycle.addObserver(PlayerOnViewPagerObserver(player))
-        lifecycle.addObserver(PlayerObserver(player))
+        viewLifecycleOwner.lifecycle.addObserver(PlayerOnViewPagerObserver(player))
+        viewLifecycleOwner.lifecycle.addObserver(PlayerObserver(player))
         getRingViewModel().playingState.observe(viewLifecycleOwner, LambdaObserver(SwitchLambda(this, player, 0)))
     }
 }

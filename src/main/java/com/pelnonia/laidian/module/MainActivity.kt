@@ -233,9 +233,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
                     val password1 = passwordBinding.editText1.text.toString()
                     val password2 = passwordBinding.editText2.text.toString()
 
-                    // There is no emptiness check. Two empty fields match and store "", which
-                    // reads as mode off on the next launch.
-                    if (password1 == password2) {
+                    // An empty password would read as mode off on the next launch, so it is asked for.
+                    if (password1.isEmpty()) {
+                        Toast(passwordBinding.root, "请输入密码")
+                    } else if (password1 == password2) {
                         // 密码输入正确 - 保存密码
                         PreferencesHelper.sp(context).edit { putString("teenager_pwd", password1) }
                         passwordDialog.dismiss()

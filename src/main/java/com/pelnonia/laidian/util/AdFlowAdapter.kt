@@ -27,8 +27,8 @@ class AdFlowAdapter<T, VH : RecyclerView.ViewHolder>(
     private val adInterval: Int = 4
 
     init {
-        // Forwards realAdapter changes with start positions shifted past the ads before them. Item
-        // counts pass through unchanged.
+        // Forwards realAdapter changes with start positions shifted past the ads before them. Inserts
+        // and removals count the ad rows that come or go with them.
         realAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 super.onChanged()
@@ -44,19 +44,19 @@ class AdFlowAdapter<T, VH : RecyclerView.ViewHolder>(
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 val count = adjustPosition(positionStart)
-                notifyItemRangeInserted(count, itemCount)
+                notifyItemRangeInserted(count, adjustPosition(realAdapter.itemCount) - adjustPosition(realAdapter.itemCount - itemCount))
             }
 
             override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount)
                 val count = adjustPosition(fromPosition)
-                notifyItemMoved(count, toPosition)
+                notifyItemMoved(count, adjustPosition(toPosition))
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 super.onItemRangeRemoved(positionStart, itemCount)
                 val count = adjustPosition(positionStart)
-                notifyItemRangeRemoved(count, itemCount)
+                notifyItemRangeRemoved(count, adjustPosition(realAdapter.itemCount + itemCount) - adjustPosition(realAdapter.itemCount))
             }
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource.toDataSource
+import org.robolectric.util.ReflectionHelpers
 import testsupport.AppTest
 import java.io.File
 import java.lang.reflect.Proxy
@@ -106,6 +107,13 @@ class RingtoneJobsTest : AppTest() {
         assertTrue(player.isReallyPlaying)
         main.pause()
         assertFalse(player.isReallyPlaying)
+        // the fragment's view made again: the old view's player is released, and the fragment's
+        // own lifecycle holds none of the views' player observers
+        val home = main.get().supportFragmentManager.findFragmentByTag("HomeFragment")!!
+        main.get().supportFragmentManager.run { beginTransaction().detach(home).commitNow(); beginTransaction().attach(home).commitNow() }
+        assertEquals(ShadowMediaPlayer.State.END, player.state)
+        val observers = ReflectionHelpers.getField<Iterable<Map.Entry<Any, *>>>(home.lifecycle, "observerMap").map { it.key.javaClass.name }
+        assertTrue(observers.none { it.startsWith("com.pelnonia") })
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.pelnonia.laidian.util.AdFlowAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import testsupport.AppTest
 
@@ -27,8 +28,12 @@ class RingtoneRulesTest : AppTest() {
         val rings = RingtoneListAdapter(MutableLiveData())
         val adapter = AdFlowAdapter<RingDataBean, RecyclerView.ViewHolder>(rings, SupplierLambda(0, config))
         val changed = ArrayList<Int>()
+        val rows = ArrayList<String>()
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { changed += positionStart }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += "+$positionStart,$itemCount" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows += "-$positionStart,$itemCount" }
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) { rows += "$fromPosition>$toPosition" }
         })
         rings.submitList((1L..12L).map { ring(it, "s$it") })
         AppBaseConfig.configMap["is_show_flow_ad_on_list"] = "true"
@@ -41,6 +46,15 @@ class RingtoneRulesTest : AppTest() {
         rings.notifyItemChanged(8)
         // real row 8 sits after two ad rows while they show
         assertEquals(listOf(10, 8), changed.distinct())
+        // with ads: 3 rings growing to 5 add an ad row too, shrinking back removes it, a move lands past the ads
+        AppBaseConfig.configMap["is_show_flow_ad_on_list"] = "true"
+        rings.submitList((1L..5L).map { ring(it, "s$it") })
+        rings.notifyItemRangeInserted(3, 2)
+        rings.submitList((1L..3L).map { ring(it, "s$it") })
+        rings.notifyItemRangeRemoved(3, 2)
+        rings.submitList((1L..12L).map { ring(it, "s$it") })
+        rings.notifyItemMoved(0, 6)
+        assertEquals(listOf("+3,3", "-3,3", "0>7"), rows)
     }
 
     @Test
@@ -48,6 +62,7 @@ class RingtoneRulesTest : AppTest() {
         assertEquals(ring(3, "a"), ring(3, "b"))
         assertNotEquals(ring(3, "a"), ring(4, "a"))
         assertEquals(ring(0, "a"), ring(5, "a"))
+        assertTrue(ring(0, "a") in hashSetOf(ring(5, "a")))
         assertNotEquals(ring(0, "a"), ring(0, "b"))
     }
 

@@ -13,7 +13,8 @@ data class RingDataBean(
     val url: String
 ) : Parcelable {
     /**
-     * Two beans match by id when both ids are nonzero; otherwise they match by song.
+     * Two beans match by id when both ids are nonzero; otherwise they match by song. The hash is
+     * the song's, which beans that match share (one id is one song).
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -25,5 +26,5 @@ data class RingDataBean(
         }
     }
 
-    override fun hashCode(): Int = id.hashCode()
+    override fun hashCode(): Int = song.hashCode()
 }

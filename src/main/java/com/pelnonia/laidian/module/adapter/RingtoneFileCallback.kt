@@ -30,7 +30,7 @@ class RingtoneFileCallback(
                         MediaStore.Audio.AudioColumns.IS_ALARM to true
                     )
                 )
-                // With no URI the alarm stays unchanged, but the success toast still shows.
+                // With no URI the alarm stays unchanged, and the toast says so.
                 uri?.also {
                     // This needs WRITE_SETTINGS, which is requested before this callback runs.
                     RingtoneManager.setActualDefaultRingtoneUri(
@@ -38,12 +38,11 @@ class RingtoneFileCallback(
                         it
                     )
                 }
-                ToastHelper.show(view.context, "已将${bean.song}设置为闹钟铃声")
+                ToastHelper.show(view.context, if (uri != null) "已将${bean.song}设置为闹钟铃声" else "设置闹钟铃声失败")
             }
 
             else -> {
-                com.bumptech.glide.e.B(view.context, f)
-                ToastHelper.show(view.context, "已将${bean.song}设置为来电铃声")
+                ToastHelper.show(view.context, if (com.bumptech.glide.e.B(view.context, f)) "已将${bean.song}设置为来电铃声" else "设置来电铃声失败")
             }
         }
     }

@@ -25,8 +25,7 @@ class WriteSettingsPermissionAction(
                 activity.requireContext()
                     .requestImmediately("设置来电铃声，需要申请修改手机系统设置权限", "android.permission.WRITE_SETTINGS") { _, _ ->
                         val context = activity.requireContext()
-                        com.bumptech.glide.e.B(context, file)
-                        ToastHelper.showToast(activity, "设置来电铃声成功")
+                        ToastHelper.showToast(activity, if (com.bumptech.glide.e.B(context, file)) "设置来电铃声成功" else "设置来电铃声失败")
                     }
             }
             else -> {
@@ -43,12 +42,11 @@ class WriteSettingsPermissionAction(
                                 "is_alarm" to true
                             )
                         )
-                        // With no media URI the default alarm is left unchanged, but the success
-                        // toast below is still shown.
+                        // With no media URI the default alarm is left unchanged, and the toast says so.
                         if (uri != null) {
                             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, uri)
                         }
-                        ToastHelper.showToast(activity, "设置闹钟铃声成功")
+                        ToastHelper.showToast(activity, if (uri != null) "设置闹钟铃声成功" else "设置闹钟铃声失败")
                     }
             }
         }

@@ -27,9 +27,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentRingtoneBinding, HomeViewModel>()
         // The layout reads vm and onRankItemClick, so both are set before any bound item can be
         // clicked.
         getBinding().onRankItemClick = rankItemClickListener
-        // Tying the banner to this fragment's lifecycle lets the banner follow the fragment's
+        // Tying the banner to this fragment's view lifecycle lets the banner follow the fragment's
         // start and stop, instead of running while the fragment is not shown.
-        getBinding().banner.addBannerLifecycleObserver(this).adapter = object : BannerImageAdapter<Int>(
+        getBinding().banner.addBannerLifecycleObserver(viewLifecycleOwner).adapter = object : BannerImageAdapter<Int>(
             listOf(
                 R.drawable.banner_1,
                 R.drawable.banner_2,

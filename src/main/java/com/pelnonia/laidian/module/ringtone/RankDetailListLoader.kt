@@ -1,6 +1,7 @@
 package com.pelnonia.laidian.module.ringtone
 
 import api.AppApi
+import kotlin.coroutines.cancellation.CancellationException
 import toast.ToastHelper
 
 suspend fun loadRankDetailList(
@@ -14,6 +15,7 @@ suspend fun loadRankDetailList(
         model.adapter.realAdapter.submitList(r.data as List<Any>)
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         ToastHelper.showToast(com.bumptech.glide.f.b(), "服务不可用，请稍后再试")
 

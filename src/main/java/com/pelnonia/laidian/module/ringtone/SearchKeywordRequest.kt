@@ -1,5 +1,6 @@
 package com.pelnonia.laidian.module.ringtone
 
+import kotlin.coroutines.cancellation.CancellationException
 import toast.ToastHelper
 
 suspend fun SearchViewModel.searchKeyword(key:String) {
@@ -9,6 +10,7 @@ suspend fun SearchViewModel.searchKeyword(key:String) {
          data.value=searchKeyword.data
         adapter.realAdapter.submitList(searchKeyword.data)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         ToastHelper.showToast(com.bumptech.glide.f.b(), "服务不可用，请稍后再试")
     }
