@@ -92,12 +92,14 @@ object CallOverlay {
         // MATCH_PARENT here overrides the pixel size read from displayMetrics.
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
-        // addView throws when overlay permission is missing; the failure is only logged and no
-        // window is shown.
+        // addView throws when overlay permission is missing; the failure is logged, no window is
+        // shown and the player is released.
         try {
             windowManager?.addView(callView, layoutParams)
         } catch (e: Exception) {
             e.printStackTrace()
+            player?.release()
+            player = null
         }
     }
 
@@ -108,6 +110,8 @@ object CallOverlay {
         val wm = windowManager
         try {
             player?.stop()
+            player?.release()
+            player = null
             // A null windowToken means the view is not attached, and removeView would throw for
             // it.
             if (callView?.windowToken != null)

@@ -18,6 +18,7 @@ import android.widget.TextView
 import callui.CallOverlay
 import androidx.lifecycle.SavedStateHandle
 import androidx.media3.common.Player
+import androidx.media3.common.util.Size
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.base.binding
 import com.pelnonia.laidian.R
@@ -36,6 +37,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -116,6 +119,8 @@ class VideoTest : AppTest() {
         tab.shownList(30)
         assertEquals(2, hot.viewModel.page.value)
         assertTrue(settle { hot.binding.refreshLayout.state == RefreshState.None })
+        // page 2 held fewer than 24: it was the last, and load more is off
+        assertFalse(hot.binding.refreshLayout.autoLoadMore())
         hot.binding.refreshLayout.autoRefresh()
         tab.shownList(24)
         assertTrue(settle { hot.binding.refreshLayout.state == RefreshState.None })
@@ -171,9 +176,18 @@ class VideoTest : AppTest() {
             chooser.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java))
 
         val engine = Robolectric.setupService(AppWallpaperService::class.java).onCreateEngine() as AppWallpaperEngine
+        // attached as the system attaches it, to the real wallpaper (not a preview)
+        val wrapper = Class.forName("android.service.wallpaper.WallpaperService\$IWallpaperEngineWrapper")
+        val unsafe = ReflectionHelpers.getStaticField<Any>(Class.forName("sun.misc.Unsafe"), "theUnsafe")
+        ReflectionHelpers.setField(engine, "mIWallpaperEngine", unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, wrapper))
         engine.onCommand("android.wallpaper.reapply", 0, 0, 0, null, false)
         assertEquals(item.url, engine.player.url)
         assertEquals("成功更换壁纸，快去桌面看看吧", ShadowToast.getTextOfLatestToast())
+        // the surface goes and comes back: the new player plays the video on it
+        engine.onSurfaceDestroyed(engine.surfaceHolder)
+        engine.onSurfaceCreated(engine.surfaceHolder)
+        assertEquals(item.url, engine.player.url)
+        assertNotEquals(Size.UNKNOWN, engine.player!!.surfaceSize)
 
         // no live-wallpaper chooser on the device
         shadowOf(app).checkActivities(true)
@@ -244,7 +258,9 @@ class VideoTest : AppTest() {
         monitor.post("com.android.incallui", "张三", "来电")
         assertEquals("张三", overlays().single().title)
         assertEquals(video.path, CallOverlay.player.url)
+        val shown = CallOverlay.player!!
         overlays().single().findViewById<View>(R.id.call_up_2_answer).performClick()
+        assertTrue(shown.isReleased)
         assertEquals(listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP), keys.map { it.action })
         assertTrue(keys.all { it.keyCode == KeyEvent.KEYCODE_HEADSETHOOK && it.flags and KeyEvent.FLAG_LONG_PRESS == 0 })
         assertTrue(overlays().isEmpty())

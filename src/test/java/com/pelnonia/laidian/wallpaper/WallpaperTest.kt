@@ -97,6 +97,12 @@ class WallpaperTest : AppTest() {
         assertTrue(settle { ShadowToast.getTextOfLatestToast() == "设置壁纸成功，快去看看吧" })
         val wallpaper = shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM)
         assertEquals(item.width to item.height, wallpaper!!.width to wallpaper.height)
+        // the image can't be had: each button ends in its failure toast
+        page.viewModel.dataLiveData.value = item.copy(url = "http://127.0.0.1:1/none.jpg")
+        page.binding.settingWallpaper.performClick()
+        assertTrue(settle { ShadowToast.getTextOfLatestToast() == "设置壁纸失败，请稍后再试" })
+        page.binding.settingDownload.performClick()
+        assertTrue(settle { ShadowToast.getTextOfLatestToast() == "下载壁纸失败，请稍后再试" })
     }
 
     @Test

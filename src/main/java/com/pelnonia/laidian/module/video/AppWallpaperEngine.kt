@@ -72,10 +72,12 @@ class AppWallpaperEngine(val service: AppWallpaperService) : WallpaperEngineBase
     }
 
     fun applyWallpaper() {
+        // A player built again after onSurfaceDestroyed renders to the engine's new surface.
         if (player == null) {
             player = ExoPlayer.Builder(service).build().also {
                 it.repeatMode = Player.REPEAT_MODE_ALL
                 it.volume = 0f
+                it.setVideoSurfaceHolder(surfaceHolder)
             }
         }
         // Reads the URL that WallpaperAction type 0 stores under the same key.
@@ -83,9 +85,8 @@ class AppWallpaperEngine(val service: AppWallpaperService) : WallpaperEngineBase
             .getString(AppWallpaperService.urlKey, "")
         url ?: return
         ExoPlayerHelper.setMediaUrl(player!!, url)
-        val engine = AppWallpaperService.engine
         // Only the engine running on the real wallpaper shows the success toast, never a preview.
-        if (engine != null && !engine.isPreview) {
+        if (!isPreview) {
             ToastHelper.showToast(service, "成功更换壁纸，快去桌面看看吧")
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.pelnonia.laidian.module.wallpaper.DownloadWallpaperAction
 import com.pelnonia.laidian.module.wallpaper.WallpaperDetailItemFragment
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -28,8 +29,9 @@ class CallbackDispatcher(val kind: Int, val first: Any?, val second: Any?) : (An
             1 -> {
                 arg1 as List<*>
                 arg2 as Boolean
-                // Starts the download on the IO dispatcher without waiting for it.
-                MainScope().launch(Dispatchers.IO) {
+                // Starts the download on the IO dispatcher without waiting for it; a failed one ends
+                // in a toast.
+                MainScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> ToastHelper.show(first as WallpaperDetailItemFragment, "下载壁纸失败，请稍后再试") }) {
                     DownloadWallpaperAction(first as WallpaperDetailItemFragment, second as ((Any?) -> Unit)?).download()
                 }
                 Unit

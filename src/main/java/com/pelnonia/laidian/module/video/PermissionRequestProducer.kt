@@ -18,6 +18,7 @@ suspend fun ProducerScope<Unit>.PermissionRequestProducer(
 ) {
     // If the permission is already held, the flow emits at once. Otherwise the dialog listener
     // decides.
+    var dialog: AlertDialog? = null
     if (!isHavePermission()) {
         val listener = PermissionDialogClickListener(
             activity,
@@ -26,7 +27,7 @@ suspend fun ProducerScope<Unit>.PermissionRequestProducer(
             onRefusedToast,
             { if (isHavePermission()) trySendBlocking(Unit) else close(RefusedPermissionError(onRefusedToast)) }
         )
-        AlertDialog.Builder(context)
+        dialog = AlertDialog.Builder(context)
             .setMessage(promptMessage)
             .setNegativeButton("取消", listener)
             .setPositiveButton("确定", listener)
@@ -35,6 +36,7 @@ suspend fun ProducerScope<Unit>.PermissionRequestProducer(
     } else {
         trySendBlocking(Unit)
     }
-    // Suspends until the channel closes, so the flow ends only then.
-    awaitClose()
+    // Suspends until the channel closes, so the flow ends only then; a collector that stops first
+    // takes the dialog down with it.
+    awaitClose { dialog?.dismiss() }
 }

@@ -24,9 +24,10 @@ class VideoListFragment : Hilt_VideoListFragment<FragmentVideoPagerBinding>() {
             setOnRefreshListener(VideoListRefreshListener(this@VideoListFragment))
             setOnLoadMoreListener(VideoListRefreshListener(this@VideoListFragment))
             viewModel.list.observe(viewLifecycleOwner, Observer {
-                // Whichever indicator is open, refresh or load-more, closes.
+                // Whichever indicator is open, refresh or load-more, closes. A page of fewer than 24
+                // items was the last one, so load-more turns off.
                 SwitchLambda(this@VideoListFragment, this@VideoListFragment, 5).invoke(it)
-                setEnableLoadMore(it.size.toString().isNotBlank())
+                setEnableLoadMore(it.size >= viewModel.page.value!! * 24)
             })
         }
 

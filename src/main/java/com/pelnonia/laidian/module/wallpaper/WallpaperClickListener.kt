@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.pelnonia.laidian.module.video.CallbackDispatcher
 import java.io.BufferedInputStream
 import java.io.FileInputStream
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -47,8 +48,8 @@ class WallpaperClickListener(
             return
         }
         // Glide's blocking get() must not run on the main thread, so the whole job runs on
-        // Dispatchers.IO.
-        MainScope().launch(Dispatchers.IO) {
+        // Dispatchers.IO. A failed download or write ends in the failure toast.
+        MainScope().launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> fragment.showToast("设置壁纸失败，请稍后再试") }) {
             fragment.showToast("正在准备壁纸，请稍候")
             // The null check above ran before launch, so this re-read assumes the value is still
             // set.

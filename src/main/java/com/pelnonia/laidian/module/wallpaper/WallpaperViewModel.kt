@@ -26,7 +26,7 @@ class WallpaperViewModel @Inject constructor(
         14 to "男人"
     )
     /**
-     * Defaults to 3, the first fixed category.
+     * The screen choice, which is also the lists' column count: 3 by default, 1 for 单列.
      */
     @JvmField
     val screen = savedStateHandle.getLiveData("screen", 3)
