@@ -7,7 +7,7 @@ import com.bumptech.glide.manager.g_2
 import com.bumptech.glide.manager.h_2
 import com.bumptech.glide.manager.j_2
 import com.bumptech.glide.manager.n_2
-import com.google.common.base.u
+import com.google.common.base.Function
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.t_2
 import java.util.ArrayDeque
@@ -22,7 +22,7 @@ import listeners.Listener
 import okhttp3.Protocol
 import okio.Buffer
 
-class MultiFactory(val kind:Int) : g_2, f, n_2, u, t_2, Callback, Listener
+class MultiFactory(val kind:Int) : g_2, f, n_2, Function<Any?, Any?>, t_2, Callback, Listener
 {
     // Both arguments are ignored here.
     constructor(l:j_2,f:FragmentManager):this(13)

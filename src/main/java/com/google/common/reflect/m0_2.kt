@@ -7,33 +7,33 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.ParcelFileDescriptor
-import bitmap.BitmapResource
-import bitmap.RewindableStream
-import cache.CacheKey
+import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.InputStreamRewinder
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.Preconditions
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.google.common.collect.ImmutableList
 import com.hjq.permissions.OnPermissionCallback
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import config.ConfigSource
-import decoding.ImageTypes
-import decoding.Options
-import engine.DecodeSource
-import engine.DecodeTarget
-import engine.Resource
 import toast.ToastHelper
 import identifier.OaidCallback
 import identifier.OaidSource
-import pool.BitmapPool
-import pool.BufferPool
-import transcode.GifTranscoder
-import transcode.Transcoder
-import util.ByteBufferInputStream
-import util.ByteBufferUtil
-import util.Preconditions
-import util.SourceStream
 import java.io.IOException
+import java.io.InputStream
 import java.io.ObjectInputStream
 import java.io.ObjectStreamClass
 import java.lang.reflect.GenericDeclaration
@@ -46,7 +46,7 @@ import java.util.HashMap
 
 // n selects which of the behaviours below this instance provides; p, o and q hold its state.
 open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
-    OnPermissionCallback, OaidSource, Transcoder {
+    OnPermissionCallback, OaidSource, ResourceTranscoder<Any, Any> {
     @JvmField var p: Any? = null
     @JvmField var o: Any? = null
     @JvmField var q: Any? = null
@@ -130,7 +130,7 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
         }
     }
 
-    constructor(q: DecodeSource, o: CacheKey, p: DecodeTarget) : this(8) {
+    constructor(q: DataFetcher<Any>, o: Key, p: DataFetcher.DataCallback<Any>) : this(8) {
         this.q = q
         this.o = o
         this.p = p
@@ -140,20 +140,20 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
      * Variant 12. The null checks run before each assignment, so a null pool or list throws before
      * the matching field is set.
      */
-    constructor(source: SourceStream, q: ArrayList<*>?, o: BufferPool?) : this(12) {
+    constructor(source: InputStream, q: ArrayList<*>?, o: ArrayPool?) : this(12) {
         Preconditions.checkNotNull(o, "Argument must not be null")
         this.o = o
         Preconditions.checkNotNull(q, "Argument must not be null")
         this.q = q
-        p = com.bumptech.glide.load.data.i_2(source, o)
+        p = InputStreamRewinder(source, o)
     }
 
-    constructor(descriptor: ParcelFileDescriptor, o: ArrayList<*>?, p: BufferPool?) : this(13) {
+    constructor(descriptor: ParcelFileDescriptor, o: ArrayList<*>?, p: ArrayPool?) : this(13) {
         Preconditions.checkNotNull(p, "Argument must not be null")
         this.p = p
         Preconditions.checkNotNull(o, "Argument must not be null")
         this.o = o
-        q = com.bumptech.glide.load.data.n_2(descriptor)
+        q = ParcelFileDescriptorRewinder(descriptor)
     }
 
     /**
@@ -167,15 +167,15 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
      * Bitmaps are wrapped with the pool and passed to o, GIFs go to q, and any other drawable
      * gives null.
      */
-    override fun transcode(resource: Resource, options: Options): Resource? {
+    override fun transcode(resource: Resource<Any>, options: Options): Resource<Any>? {
         return when (val drawable = (resource.get() as Drawable)) {
-            is BitmapDrawable -> (o as okhttp3.internal.connection.q_2).a(
+            is BitmapDrawable -> (o as BitmapBytesTranscoder).transcode(
                 BitmapResource.obtain(
                     drawable.bitmap,
                     p as BitmapPool
-                ), options
-            )
-            is GifDrawable -> (q as GifTranscoder).transcode(resource, options)
+                )!!, options
+            ) as Resource<Any>
+            is GifDrawable -> (q as ResourceTranscoder<Any, Any>).transcode(resource, options)
             else -> null
         }
     }
@@ -208,16 +208,15 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
         return when (n) {
             11 -> {
                 val buffer = ByteBufferUtil.rewind(p as ByteBuffer)
-                BitmapFactory.decodeStream(ByteBufferInputStream(buffer), null, options)
+                BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options)
             }
             12 -> {
-                val stream = (p as com.bumptech.glide.load.data.i_2).b as RewindableStream
-                stream.reset()
+                val stream = (p as InputStreamRewinder).rewindAndGet()
 
                 BitmapFactory.decodeStream(stream, null, options)
             }
             else -> BitmapFactory.decodeFileDescriptor(
-                (q as com.bumptech.glide.load.data.n_2).c().fileDescriptor,
+                (q as ParcelFileDescriptorRewinder).rewindAndGet().fileDescriptor,
                 null,
                 options
             )
@@ -229,18 +228,17 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
         return when (n) {
             11 -> {
                 val buffer = ByteBufferUtil.rewind(p as ByteBuffer)
-                ImageTypes.getType(o as ArrayList<*>, buffer)
+                ImageHeaderParserUtils.getType(o as List<ImageHeaderParser>, buffer)
             }
             12 -> {
-                val stream = (p as com.bumptech.glide.load.data.i_2).b as RewindableStream
-                stream.reset()
+                val stream = (p as InputStreamRewinder).rewindAndGet()
 
-                ImageTypes.getType(q as ArrayList<*>, stream, o as BufferPool)
+                ImageHeaderParserUtils.getType(q as List<ImageHeaderParser>, stream, o as ArrayPool)
             }
-            else -> ImageTypes.getType(
-                o as ArrayList<*>,
-                q as com.bumptech.glide.load.data.n_2,
-                p as BufferPool
+            else -> ImageHeaderParserUtils.getType(
+                o as List<ImageHeaderParser>,
+                q as ParcelFileDescriptorRewinder,
+                p as ArrayPool
             )
         }
     }

@@ -1,10 +1,10 @@
 package com.pelnonia.laidian.data.bean
 
 import android.os.Parcelable
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import com.garvevia.base.data.bean.Id
 import kotlinx.parcelize.Parcelize
-import request.RequestUrl
-import request.WallpaperRefreshListener
 import java.net.URL
 
 @Parcelize
@@ -21,12 +21,12 @@ data class SjbzBean(
      */
     override fun id(): Any = url
 
-    fun glideUrl(): RequestUrl {
-        val headersBuilder = WallpaperRefreshListener()
+    fun glideUrl(): GlideUrl {
+        val headersBuilder = LazyHeaders.Builder()
         headersBuilder.addHeader("User-Agent", "PostmanRuntime/7.43.0")
         // URL(url) throws MalformedURLException when url has no known protocol.
         headersBuilder.addHeader("Host", URL(url).host)
         // The collected header map is shared from here on
-        return RequestUrl(url, headersBuilder.build())
+        return GlideUrl(url, headersBuilder.build())
     }
 }

@@ -1,13 +1,13 @@
 package com.pelnonia.laidian.module.wallpaper
 
 import androidx.lifecycle.lifecycleScope
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.launch
-import refreshapi.RefreshView
-import refreshlistener.LoadMoreCallback
-import refreshlistener.RefreshCallback
 
-class WallpaperListRefreshListener(private val fragment: WallpaperListFragment) : RefreshCallback, LoadMoreCallback {
-    override fun onRefresh(refreshLayout: RefreshView) {
+class WallpaperListRefreshListener(private val fragment: WallpaperListFragment) : OnRefreshListener, OnLoadMoreListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.lifecycleScope.launch {
             // Setting page to 0 makes the refresh reload from the first page. Load-more keeps the
             // current page.
@@ -16,7 +16,7 @@ class WallpaperListRefreshListener(private val fragment: WallpaperListFragment) 
         }
     }
 
-    override fun onLoadMore(refreshLayout: RefreshView) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.lifecycleScope.launch {
             fragment.viewModel.loadNextPage()
         }

@@ -1,3 +1,0 @@
-package cache
-
-typealias CacheKey = com.bumptech.glide.load.Key

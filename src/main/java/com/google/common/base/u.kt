@@ -1,3 +1,0 @@
-package com.google.common.base
-
-typealias u = Function<Any?, Any?>

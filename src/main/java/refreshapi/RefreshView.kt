@@ -1,3 +1,0 @@
-package refreshapi
-
-typealias RefreshView = com.scwang.smart.refresh.layout.api.RefreshLayout

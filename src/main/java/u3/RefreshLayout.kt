@@ -1,3 +1,0 @@
-package u3
-
-typealias d = com.scwang.smart.refresh.layout.api.RefreshLayout

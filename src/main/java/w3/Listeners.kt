@@ -1,4 +1,0 @@
-package w3
-
-typealias e = com.scwang.smart.refresh.layout.listener.OnRefreshListener
-typealias d = com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
