@@ -5,8 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import android.view.ViewGroup
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
-import com.bumptech.glide.f
-import com.garvevia.base.ad.AdSwitch
+import com.bumptech.glide.AppHolder
 import com.garvevia.base.ad.BannerAdCoroutine
 import com.garvevia.base.ad.InterstitialLoadListener
 import com.garvevia.base.ad.RewardVideoLoadListener
@@ -21,9 +20,9 @@ import locator.ServiceLocator
  * 展示插屏广告
  */
 fun LifecycleOwner.showInterstitialAd(keyName:String){
-    if ((f.b().e() as AdSwitch).isAdEnabled(keyName)){
+    if (AppHolder.get().adSwitch().isAdEnabled(keyName)){
         val interstitialPlacementId = "your_interstitial_placement_id"
-        val packageContext = f.b().applicationContext
+        val packageContext = AppHolder.get().applicationContext
         val adEnvironment = (ServiceLocator.getEntryPoint(packageContext, AdEnvironment::class.java) as AdEnvironment)
         // Two thirds of the screen width, e.g. 1080 px gives 720. It is set before the ready check
         // so it applies whether the ad is shown now or loaded first.
@@ -55,7 +54,7 @@ fun LifecycleOwner.showDefaultInterstitialAd(){
  * 展示横幅广告
  */
 fun LifecycleOwner.showBannerAd(keyName: String, adLayout: ViewGroup?){
-    if ((f.b().e() as AdSwitch).isAdEnabled(keyName)){
+    if (AppHolder.get().adSwitch().isAdEnabled(keyName)){
         val bannerPlacementId = "your_banner_placement_id"
         val adEnvironment = (ServiceLocator.getEntryPoint(ContextHelper.getContext(this).applicationContext, AdEnvironment::class.java) as AdEnvironment)
         val bannerAdCoroutine = BannerAdCoroutine(adLayout, this, bannerPlacementId, adEnvironment)
@@ -71,7 +70,7 @@ fun LifecycleOwner.showBannerAd(keyName: String, adLayout: ViewGroup?){
 fun LifecycleOwner.showRewardVideoAd(keyName: String, onReward: (Boolean) -> Unit) {
     val adEnvironment = (ServiceLocator.getEntryPoint(ContextHelper.getContext(this).applicationContext, AdEnvironment::class.java) as AdEnvironment)
     // With the switch off, the reward is granted at once and no ad is loaded or shown.
-    if (!(f.b().e() as AdSwitch).isAdEnabled(keyName)) {
+    if (!AppHolder.get().adSwitch().isAdEnabled(keyName)) {
         onReward.invoke(true)
         return
     }

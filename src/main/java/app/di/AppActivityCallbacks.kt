@@ -3,10 +3,11 @@ package app.di
 import android.app.Activity
 import android.os.Bundle
 import com.garvevia.base.base.BaseActivityLifecycleCallbacks
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class AppActivityCallbacks(kind: Int) : BaseActivityLifecycleCallbacks(kind) {
     override fun onActivityPreCreated(activity: Activity, bundle: Bundle?) {
-        com.bumptech.glide.d.s(activity)
+        QMUIStatusBarHelper.translucent(activity)
         super.onActivityPreCreated(activity, bundle)
     }
 }

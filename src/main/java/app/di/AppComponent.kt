@@ -51,7 +51,7 @@ class AppComponent (
     // 是否 debug 模式
     fun isDebuggable() : Boolean {
         val context = contextHolder.o
-        com.bumptech.glide.d.f(context)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return try {
             val appInfo = context.applicationInfo
             (appInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0

@@ -38,14 +38,14 @@ class ProviderFactory (
                 val userApi = component.authApi.get() as UserApi
                 val gson = component.gson.get() as Gson
                 val context = component.contextHolder.o
-                com.bumptech.glide.d.f(context)
+                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 AdConfig(userApi, gson, context)
             }
 
             1 -> {
                 val retrofit = component.retrofit.get() as Retrofit
                 val userApi = retrofit.create(UserApi::class.java)
-                com.bumptech.glide.d.f(userApi)
+                dagger.internal.Preconditions.checkNotNullFromProvides(userApi)
                 userApi
             }
 
@@ -74,7 +74,7 @@ class ProviderFactory (
                 }
                 interceptor.level = level
                 val client = builder.addInterceptor(interceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
-                com.bumptech.glide.d.f(client)
+                dagger.internal.Preconditions.checkNotNullFromProvides(client)
                 client
             }
 
@@ -83,21 +83,21 @@ class ProviderFactory (
                 val booleanType = java.lang.Boolean.TYPE
                 val adapter = JsonTypeAdapter(0)
                 val gson = builder.registerTypeAdapterFactory(TypeAdapters.newFactory(booleanType, booleanType, adapter)).create()
-                com.bumptech.glide.d.f(gson)
+                dagger.internal.Preconditions.checkNotNullFromProvides(gson)
                 gson
             }
 
             6 -> {
                 val userApi = component.authApi.get() as UserApi
                 val context = component.contextHolder.o
-                com.bumptech.glide.d.f(context)
+                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 ConfigRepository(userApi, context)
             }
 
             7 -> {
                 val retrofit = component.debugRetrofit.get() as Retrofit
                 val appApi = retrofit.create(AppApi::class.java)
-                com.bumptech.glide.d.f(appApi)
+                dagger.internal.Preconditions.checkNotNullFromProvides(appApi)
                 appApi
             }
 
@@ -110,7 +110,7 @@ class ProviderFactory (
                     .addConverterFactory(GsonConverterFactory.create(gson))
                 var debuggable = false
                 try {
-                    if ((com.bumptech.glide.f.b().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                    if ((com.bumptech.glide.AppHolder.get().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                         debuggable = true
                     }
                 } catch (e: Exception) {
@@ -130,14 +130,14 @@ class ProviderFactory (
 
             9 -> {
                 val context = component.contextHolder.o
-                com.bumptech.glide.d.f(context)
+                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 val dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
                 File(dcimDir, context.getString(R.string.app_name))
             }
 
             10 -> {
                 val context = component.contextHolder.o
-                com.bumptech.glide.d.f(context)
+                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 val databaseProvider = component.databaseProvider.get() as StandaloneDatabaseProvider
                 val cacheRoot = context.externalCacheDir ?: context.cacheDir
                 SimpleCache(File(cacheRoot, "ringtones"), LeastRecentlyUsedCacheEvictor(1073741824L), databaseProvider)
@@ -145,7 +145,7 @@ class ProviderFactory (
 
             11 -> {
                 val context = component.contextHolder.o
-                com.bumptech.glide.d.f(context)
+                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 StandaloneDatabaseProvider(context)
             }
 

@@ -11,7 +11,7 @@ object ExoPlayerHelper {
      * A looping player that pauses and is released with [owner]; with a url it is prepared on it.
      */
     fun createPlayer(owner: LifecycleOwner, url: String?): ExoPlayer {
-        val player = ExoPlayer.Builder(com.bumptech.glide.f.b()).build()
+        val player = ExoPlayer.Builder(com.bumptech.glide.AppHolder.get()).build()
         player.repeatMode = Player.REPEAT_MODE_ALL
         owner.lifecycle.addObserver(ExoPlayerViewPagerObserver(player))
         if (url != null) {

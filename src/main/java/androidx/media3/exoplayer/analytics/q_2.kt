@@ -11,7 +11,7 @@ import com.pelnonia.laidian.module.ApplicationHelper
 class q_2(val kind: Int) : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            ApplicationHelper.restartApplication(com.bumptech.glide.f.b())
+            ApplicationHelper.restartApplication(com.bumptech.glide.AppHolder.get())
         }
     }
 }

@@ -21,7 +21,7 @@ object ContextHelper {
     /** A fragment's view lifecycle (a list row's owner) is neither: it gets the application. */
     @JvmStatic
     fun getContext(owner: LifecycleOwner): Context =
-        if (owner is Fragment) owner.requireContext() else owner as? Context ?: com.bumptech.glide.f.b()
+        if (owner is Fragment) owner.requireContext() else owner as? Context ?: com.bumptech.glide.AppHolder.get()
 
     @JvmStatic
     fun contextOf(owner: LifecycleOwner): Context = getContext(owner)

@@ -4,9 +4,9 @@ import com.garvevia.base.base.binding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.d
 import com.garvevia.base.base.BaseVmFragment
 import com.garvevia.common.databinding.ActivityTeenagerPwdBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.launch
 import prefs.PreferencesHelper
 
@@ -14,7 +14,7 @@ class TeenagerPwdActivity : BaseVmFragment<ActivityTeenagerPwdBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        d.q(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         requireActivity().title="青少年模式"
         // The keyboard coroutine runs in lifecycleScope, so it is cancelled if the lifecycle ends
         // during its delay.

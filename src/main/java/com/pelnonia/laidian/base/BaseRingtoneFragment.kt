@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import app.callback.LambdaObserver
 import app.callback.SwitchLambda
 import com.garvevia.base.base.BaseVmFragment
-import com.pelnonia.laidian.util.MediaPlayerLifecycleObserver as PlayerObserver
-import com.pelnonia.laidian.util.MediaPlayerViewPagerObserver as PlayerOnViewPagerObserver
+import com.pelnonia.laidian.util.MediaPlayerLifecycleObserver
+import com.pelnonia.laidian.util.MediaPlayerViewPagerObserver
 
 abstract class BaseRingtoneFragment<T : ViewDataBinding, Vm : BaseRingtoneViewModel> :
     BaseVmFragment<T>() {
@@ -30,8 +30,8 @@ abstract class BaseRingtoneFragment<T : ViewDataBinding, Vm : BaseRingtoneViewMo
         val player = MediaPlayer().apply {
             isLooping = true
         }
-        viewLifecycleOwner.lifecycle.addObserver(PlayerOnViewPagerObserver(player))
-        viewLifecycleOwner.lifecycle.addObserver(PlayerObserver(player))
+        viewLifecycleOwner.lifecycle.addObserver(MediaPlayerViewPagerObserver(player))
+        viewLifecycleOwner.lifecycle.addObserver(MediaPlayerLifecycleObserver(player))
         getRingViewModel().playingState.observe(viewLifecycleOwner, LambdaObserver(SwitchLambda(this, player, 0)))
     }
 }

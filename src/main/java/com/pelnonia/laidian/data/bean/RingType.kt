@@ -2,7 +2,7 @@ package com.pelnonia.laidian.data.bean
 
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import com.bumptech.glide.f
+import com.bumptech.glide.AppHolder
 import com.pelnonia.laidian.R
 import kotlinx.parcelize.Parcelize
 
@@ -14,7 +14,7 @@ data class RingType(
     val detailImage: String?
 ) : Parcelable {
     /**
-     * Turns drawable ids into android.resource URIs under the package from f.b(); a detailImage of
+     * Turns drawable ids into android.resource URIs under the package from AppHolder.get(); a detailImage of
      * 0 means none and becomes null.
      */
     constructor(
@@ -24,9 +24,9 @@ data class RingType(
         @DrawableRes detailImage: Int = 0
     ) : this(
         id,
-        "android.resource://${f.b().packageName}/$simg",
+        "android.resource://${AppHolder.get().packageName}/$simg",
         name,
-        if (detailImage == 0) null else "android.resource://${f.b().packageName}/$detailImage"
+        if (detailImage == 0) null else "android.resource://${AppHolder.get().packageName}/$detailImage"
     )
 
     companion object {

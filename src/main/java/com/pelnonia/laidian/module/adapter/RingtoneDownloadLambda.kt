@@ -23,7 +23,7 @@ class RingtoneDownloadLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val component = ServiceLocator.get(
-                com.bumptech.glide.f.b(), ServiceKey::class.java
+                com.bumptech.glide.AppHolder.get(), ServiceKey::class.java
             ) as AppComponent
             val url = item.url
             // 请求网络 挂起唤醒

@@ -42,7 +42,7 @@ class RingtoneFileCallback(
             }
 
             else -> {
-                ToastHelper.show(view.context, if (com.bumptech.glide.e.B(view.context, f)) "已将${bean.song}设置为来电铃声" else "设置来电铃声失败")
+                ToastHelper.show(view.context, if (com.bumptech.glide.DefaultRingtone.set(view.context, f)) "已将${bean.song}设置为来电铃声" else "设置来电铃声失败")
             }
         }
     }

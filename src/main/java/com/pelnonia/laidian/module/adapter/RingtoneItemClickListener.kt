@@ -33,7 +33,7 @@ class RingtoneItemClickListener(val inPlaying: MutableLiveData<RingDataBean?>) :
         } else if (clickView.id == R.id.setting_download) {
             // The clicked view must be attached under a view tree lifecycle owner, or the !!
             // throws.
-            com.bumptech.glide.d.e(
+            com.bumptech.glide.AdGate.runAfterRewardAd(
                 clickView.findViewTreeLifecycleOwner()!!,
                 "is_show_dialog_on_download",
                 "is_show_ad_on_download",
@@ -42,21 +42,21 @@ class RingtoneItemClickListener(val inPlaying: MutableLiveData<RingDataBean?>) :
         } else if (clickView.id == R.id.setting_ringtone) {
             // colorfulRingtoneEnabled decides which of the two ringtone buttons acts. Both use the
             // same ringtone keys and mode 2.
-            if (!colorfulRingtoneEnabled) com.bumptech.glide.d.e(
+            if (!colorfulRingtoneEnabled) com.bumptech.glide.AdGate.runAfterRewardAd(
                 clickView.findViewTreeLifecycleOwner()!!,
                 "is_show_dialog_on_set_ringtone",
                 "is_show_ad_on_set_ringtone",
                 RingtoneMenuAction(2, clickView, item, this)
             )
         } else if (clickView.id == R.id.setting_alarm) {
-            com.bumptech.glide.d.e(
+            com.bumptech.glide.AdGate.runAfterRewardAd(
                 clickView.findViewTreeLifecycleOwner()!!,
                 "is_show_dialog_on_set_alarm",
                 "is_show_ad_on_set_alarm",
                 RingtoneMenuAction(1, clickView, item, this)
             )
         } else if (clickView.id == R.id.setting_colorful_ringtone) {
-            if (colorfulRingtoneEnabled) com.bumptech.glide.d.e(
+            if (colorfulRingtoneEnabled) com.bumptech.glide.AdGate.runAfterRewardAd(
                 clickView.findViewTreeLifecycleOwner()!!,
                 "is_show_dialog_on_set_ringtone",
                 "is_show_ad_on_set_ringtone",

@@ -72,6 +72,6 @@ class RingtoneListAdapter(
          * Read once, when the companion object is first accessed.
          */
         @JvmField val ringtoneLabels: List<String> =
-            com.bumptech.glide.f.b().resources.getStringArray(R.array.ringtoneLabel).asList()
+            com.bumptech.glide.AppHolder.get().resources.getStringArray(R.array.ringtoneLabel).asList()
     }
 }

@@ -12,7 +12,8 @@ import app.callback.SwitchLambda
 import com.garvevia.base.base.RankItemClickListener
 import com.pelnonia.laidian.R
 import com.pelnonia.laidian.databinding.ActivityDownloadBinding
-import com.pelnonia.laidian.util.ExoPlayerLifecycleObserver as PlayerLifecycleObserver
+import com.pelnonia.laidian.util.ExoPlayerLifecycleObserver
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import app.player.ExoPlayerHelper
 import java.io.File
@@ -22,7 +23,7 @@ class DownloadActivity : Hilt_DownloadActivity<ActivityDownloadBinding>(),RankIt
     val viewModel by viewModels<DownloadViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.d.q(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         requireActivity().setTitle("我的下载")
         (getBinding() as ActivityDownloadBinding).vm = viewModel
         (getBinding() as ActivityDownloadBinding).moreData = mapOf<Int, Any>(
@@ -37,11 +38,11 @@ class DownloadActivity : Hilt_DownloadActivity<ActivityDownloadBinding>(),RankIt
                 DividerItemDecoration.VERTICAL
             )
         )
-        // The player follows the fragment lifecycle through PlayerLifecycleObserver, not the view
+        // The player follows the fragment lifecycle through ExoPlayerLifecycleObserver, not the view
         // lifecycle.
         val player = ExoPlayerHelper.createPlayer(this, null)
         lifecycle.addObserver(
-            PlayerLifecycleObserver(
+            ExoPlayerLifecycleObserver(
                 player
             )
         )
@@ -72,13 +73,13 @@ class DownloadActivity : Hilt_DownloadActivity<ActivityDownloadBinding>(),RankIt
         } else if (clickView.id == R.id.setting_ringtone) {
             // Mode 0 here means ringtone and 1 means alarm. RingtoneMenuAction uses 2 for ringtone
             // instead.
-            com.bumptech.glide.d.e(
+            com.bumptech.glide.AdGate.runAfterRewardAd(
                 this, "is_show_dialog_on_set_ringtone",
                 "is_show_ad_on_set_ringtone",
                 WriteSettingsPermissionAction(this, item, 0)
             )
         } else if (clickView.id == R.id.setting_alarm) {
-            com.bumptech.glide.d.e(
+            com.bumptech.glide.AdGate.runAfterRewardAd(
                 this, "is_show_dialog_on_set_alarm",
                 "is_show_ad_on_set_alarm",
                 WriteSettingsPermissionAction(this, item, 1)

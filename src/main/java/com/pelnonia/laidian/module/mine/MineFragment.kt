@@ -12,6 +12,7 @@ import com.garvevia.base.widget.view.ListMenuItem
 import com.garvevia.base.config.AdConfig
 import com.pelnonia.laidian.R
 import com.pelnonia.laidian.databinding.FragmentMineBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -72,7 +73,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.d.s(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         (getBinding() as FragmentMineBinding).page = this
         // The teenager entry uses mode 3 and the download entry uses mode 4.
         val listener = MineMenuClickListener(this, 3)

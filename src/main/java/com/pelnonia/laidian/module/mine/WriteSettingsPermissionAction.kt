@@ -25,7 +25,7 @@ class WriteSettingsPermissionAction(
                 activity.requireContext()
                     .requestImmediately("设置来电铃声，需要申请修改手机系统设置权限", "android.permission.WRITE_SETTINGS") { _, _ ->
                         val context = activity.requireContext()
-                        ToastHelper.showToast(activity, if (com.bumptech.glide.e.B(context, file)) "设置来电铃声成功" else "设置来电铃声失败")
+                        ToastHelper.showToast(activity, if (com.bumptech.glide.DefaultRingtone.set(context, file)) "设置来电铃声成功" else "设置来电铃声失败")
                     }
             }
             else -> {

@@ -7,6 +7,7 @@ import com.garvevia.base.base.ViewClickAction
 import com.pelnonia.laidian.R
 import com.pelnonia.laidian.base.BaseRingtoneViewModel
 import com.pelnonia.laidian.databinding.FragmentRingtoneBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
@@ -22,7 +23,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentRingtoneBinding, HomeViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.d.q(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         getBinding().vm = viewModel
         // The layout reads vm and onRankItemClick, so both are set before any bound item can be
         // clicked.

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.pelnonia.laidian.base.BaseRingtoneViewModel
 import com.pelnonia.laidian.databinding.ActivityRankDetailBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class RankDetailActivity : Hilt_RankDetailActivity<ActivityRankDetailBinding, RankDetailViewModel>() {
 
@@ -20,7 +21,7 @@ class RankDetailActivity : Hilt_RankDetailActivity<ActivityRankDetailBinding, Ra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.d.q(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         getBinding().vm = viewModel
         // Throws if ringType is null, so the view model must already hold a ring type when the

@@ -7,6 +7,7 @@ import app.callback.SwitchLambda
 import com.garvevia.base.base.ViewClickAction
 import com.garvevia.base.base.binding
 import com.pelnonia.laidian.databinding.ActivitySearchBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,7 +20,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        com.bumptech.glide.d.q(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         binding.vm = viewModel
         binding.cancel.setOnClickListener(ViewClickAction(6, this))
         binding.keywordInput.setOnEditorActionListener(SearchEditorActionListener(this))

@@ -40,7 +40,7 @@ class SampleVideoDownloadResolver(
 
         withContext(Dispatchers.IO) {
             val config = AppBaseConfig.configMap
-            val api: AppApi = (ServiceLocator.get(com.bumptech.glide.f.b(), ServiceKey::class.java) as AppComponent)
+            val api: AppApi = (ServiceLocator.get(com.bumptech.glide.AppHolder.get(), ServiceKey::class.java) as AppComponent)
                 .api.get()
             val body = api.download(item.url)
 

@@ -10,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdDisplayHelper
 import com.pelnonia.laidian.databinding.ActivityVideoDetailBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,8 +20,8 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.d.p(requireActivity())
-        com.bumptech.glide.d.s(requireActivity())
+        QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         binding.vm = viewModel
         // The page count comes from the "total" argument, or 20 when it is absent.
         val total = requireArguments().getInt("total", 20)

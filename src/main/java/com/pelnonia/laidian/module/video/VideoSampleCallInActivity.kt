@@ -11,6 +11,7 @@ import com.pelnonia.laidian.R
 import com.pelnonia.laidian.databinding.ActivityVideoSampleCallInBinding
 import com.pelnonia.laidian.module.adapter.SwitchableAction
 import com.pelnonia.laidian.util.exoPlayer
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
 import toast.ToastHelper
@@ -31,8 +32,8 @@ class VideoSampleCallInActivity :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.d.p(requireActivity())
-        com.bumptech.glide.d.s(requireActivity())
+        QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         requireActivity().title = ""
 
 

@@ -28,7 +28,7 @@ class DownloadWallpaperAction(
     suspend fun download() {
         fragment.showToast("正在下载壁纸，请稍候")
         val glideUrl = fragment.viewModel.dataLiveData.value!!.glideUrl()
-        val cache = Glide.with(com.bumptech.glide.f.b())
+        val cache = Glide.with(com.bumptech.glide.AppHolder.get())
             .downloadOnly()
             .load(glideUrl)
             .submit()
@@ -53,7 +53,7 @@ class DownloadWallpaperAction(
         cache.copyTo(dest)
         // The scan makes the new file visible to gallery apps.
         MediaScannerConnection.scanFile(
-            com.bumptech.glide.f.b(),
+            com.bumptech.glide.AppHolder.get(),
             arrayOf<String?>(dest.path),
             null,
             null,

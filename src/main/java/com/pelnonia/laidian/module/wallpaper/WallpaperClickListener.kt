@@ -54,14 +54,14 @@ class WallpaperClickListener(
             // The null check above ran before launch, so this re-read assumes the value is still
             // set.
             val glideUrl = fragment.viewModel.dataLiveData.value!!.glideUrl()
-            val cache = Glide.with(com.bumptech.glide.f.b())
+            val cache = Glide.with(com.bumptech.glide.AppHolder.get())
                 .asFile()
                 .load(glideUrl)
                 .submit()
                 .get()
             // use closes the stream once setStream returns or throws.
             BufferedInputStream(FileInputStream(cache), 8192).use { bis ->
-                val wm = WallpaperManager.getInstance(com.bumptech.glide.f.b())
+                val wm = WallpaperManager.getInstance(com.bumptech.glide.AppHolder.get())
                 // A null crop hint applies the whole image, and true allows backup.
                 val wallpaperId = wm.setStream(bis, null, true)
                 // setStream returns 0 when the wallpaper was not set; any other value is its id.

@@ -10,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdDisplayHelper
 import com.pelnonia.laidian.databinding.ActivityWallpaperDetailBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -17,8 +18,8 @@ class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
     val viewModel by viewModels<WallpaperDetailViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.d.p(requireActivity())
-        com.bumptech.glide.d.s(requireActivity())
+        QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         binding.vm = viewModel
         val total = requireArguments().getInt("total", 20)
         // Pages are built on demand from their position, so the pager has no fixed list to index.

@@ -3,7 +3,7 @@ package com.pelnonia.laidian.module.wallpaper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import api.AppApi
-import com.pelnonia.laidian.data.bean.SjbzBean as WallpaperItemBean
+import com.pelnonia.laidian.data.bean.SjbzBean
 import dagger.hilt.android.lifecycle.HiltViewModel
 import toast.ToastHelper
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class WallpaperListViewModel @Inject constructor(
     val format = savedStateHandle.getLiveData<Int>("format")
     val page = savedStateHandle.getLiveData<Int>("page")
     @JvmField
-    val list = savedStateHandle.getLiveData<List<WallpaperItemBean>>("list")
+    val list = savedStateHandle.getLiveData<List<SjbzBean>>("list")
     @JvmField
     val screen = savedStateHandle.getLiveData("screen", 3)
 
@@ -29,7 +29,7 @@ class WallpaperListViewModel @Inject constructor(
             appApi.getWallpaperList(screen.value!!, format.value!!, page.value!!).data
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastHelper.showToast(com.bumptech.glide.f.b(), "服务不可用，请稍后再试")
+            ToastHelper.showToast(com.bumptech.glide.AppHolder.get(), "服务不可用，请稍后再试")
             page.value = page.value!! - 1
             // Set again as it is: the observers finish the refresh and the list shown stays.
             list.value = list.value

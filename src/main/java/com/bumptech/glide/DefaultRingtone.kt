@@ -8,13 +8,13 @@ import androidx.core.content.contentValuesOf
 import com.pelnonia.laidian.module.adapter.getOrInsertMediaUri
 import java.io.File
 
-object e {
+object DefaultRingtone {
     /**
      * Makes [file] the default ringtone (WRITE_SETTINGS must be granted). A file with no media
      * row leaves the ringtone as it was and gives false.
      */
     @JvmStatic
-    fun B(context: Context, file: File): Boolean {
+    fun set(context: Context, file: File): Boolean {
         val uri = file.getOrInsertMediaUri(
             context, contentValuesOf(
                 MediaStore.MediaColumns.DATA to file.absolutePath,
