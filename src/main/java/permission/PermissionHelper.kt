@@ -1,7 +1,7 @@
 package permission
 
 import android.content.Context
-import com.google.common.reflect.m0_2
+import com.google.common.reflect.MultiVariant
 import com.hjq.permissions.XXPermissions
 import com.pelnonia.laidian.module.video.CallbackDispatcher
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -31,6 +31,6 @@ object PermissionHelper {
         }
         val dialog = QMUIDialog.MessageDialogBuilder(context).setMessage(message).create()
         dialog.show()
-        XXPermissions.with(context).permission(permissions).request(m0_2(10, dialog, onGranted, onDenied))
+        XXPermissions.with(context).permission(permissions).request(MultiVariant(10, dialog, onGranted, onDenied))
     }
 }

@@ -2,14 +2,14 @@ package protocol
 
 import androidx.fragment.app.FragmentManager
 import callbacks.Callback
-import com.bumptech.glide.manager.f
-import com.bumptech.glide.manager.g_2
-import com.bumptech.glide.manager.h_2
-import com.bumptech.glide.manager.j_2
-import com.bumptech.glide.manager.n_2
+import com.bumptech.glide.manager.ConnectivityMonitor
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
+import com.bumptech.glide.manager.TreeNodeRetriever
+import com.bumptech.glide.manager.ValueReceiver
 import com.google.common.base.Function
 import com.google.gson.internal.LinkedTreeMap
-import com.google.gson.internal.t_2
+import com.google.gson.internal.ObjectConstructor
 import java.util.ArrayDeque
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -22,10 +22,10 @@ import listeners.Listener
 import okhttp3.Protocol
 import okio.Buffer
 
-class MultiFactory(val kind:Int) : g_2, f, n_2, Function<Any?, Any?>, t_2, Callback, Listener
+class MultiFactory(val kind:Int) : Lifecycle, ConnectivityMonitor.ConnectivityListener, ValueReceiver, Function<Any?, Any?>, ObjectConstructor<Any>, Callback, Listener
 {
     // Both arguments are ignored here.
-    constructor(l:j_2,f:FragmentManager):this(13)
+    constructor(l:TreeNodeRetriever,f:FragmentManager):this(13)
 
     companion object
     {
@@ -62,22 +62,22 @@ class MultiFactory(val kind:Int) : g_2, f, n_2, Function<Any?, Any?>, t_2, Callb
             return buffer.readByteArray()
         }
     }
-    override fun a( it: h_2)
+    override fun removeListener( it: LifecycleListener)
     {
     }
     override fun apply(T: Any?): Any? {
         // An argument that is null or not an AtomicLong throws here.
         return (T as AtomicLong).get()
     }
-    override fun d(old:Boolean) {
+    override fun onConnectivityChanged(isConnected:Boolean) {
     }
-    override fun b(  value:Any?) {
+    override fun receive(  value:Any?) {
     }
-    override fun c(  it: h_2){
+    override fun addListener(  it: LifecycleListener){
         it.onStart()
     }
     // kind selects which collection is created
-    override fun f(): Any {
+    override fun construct(): Any {
         // Kinds 16 to 23 pick a collection; any other value falls through to
         // ConcurrentSkipListMap, including 0 from getInstance and 13 from the secondary
         // constructor.

@@ -12,7 +12,7 @@ import java.lang.reflect.Field
  * to the main looper when needed.
  */
 object ToastHelper {
-    /** Fields of the app's BuildConfig, cached once found (read by m0_2's version fallback). */
+    /** Fields of the app's BuildConfig, cached once found (read by MultiVariant's version fallback). */
     var versionNameField: Field? = null
     var versionCodeField: Field? = null
 

@@ -5,12 +5,13 @@ import api.AppApi
 import apiservice.ServiceKey
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.SimpleCache
-import com.bumptech.glide.manager.o_2
 import builder.ComponentBuilder
 import com.garvevia.base.config.AdConfig
 import com.garvevia.base.config.ConfigRepository
 import com.pelnonia.laidian.App
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import java.io.File
 import okhttp3.OkHttpClient
@@ -20,12 +21,12 @@ import com.google.gson.Gson
 import dagger.hilt.internal.GeneratedComponent
 import entrypoints.ComponentEntryPoint
 import dagger.internal.Provider
-import modules.MultiFactory
+import modules.AppModule
 import network.AdEnvironment
 
 class AppComponent (
-    val contextHolder: o_2,
-    val appModule: MultiFactory
+    val applicationContextModule: ApplicationContextModule,
+    val appModule: AppModule
 ) : AdEnvironment, AppInjector, ServiceKey, ComponentEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 
     val self: AppComponent = this
@@ -50,7 +51,7 @@ class AppComponent (
 
     // 是否 debug 模式
     fun isDebuggable() : Boolean {
-        val context = contextHolder.o
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
         dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return try {
             val appInfo = context.applicationInfo

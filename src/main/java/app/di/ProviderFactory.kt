@@ -13,6 +13,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.internal.bind.TypeAdapters
 import com.pelnonia.laidian.R
 import converter.ResponseConverter
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -37,7 +38,7 @@ class ProviderFactory (
             0 -> {
                 val userApi = component.authApi.get() as UserApi
                 val gson = component.gson.get() as Gson
-                val context = component.contextHolder.o
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 AdConfig(userApi, gson, context)
             }
@@ -89,7 +90,7 @@ class ProviderFactory (
 
             6 -> {
                 val userApi = component.authApi.get() as UserApi
-                val context = component.contextHolder.o
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 ConfigRepository(userApi, context)
             }
@@ -129,14 +130,14 @@ class ProviderFactory (
             }
 
             9 -> {
-                val context = component.contextHolder.o
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 val dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
                 File(dcimDir, context.getString(R.string.app_name))
             }
 
             10 -> {
-                val context = component.contextHolder.o
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 val databaseProvider = component.databaseProvider.get() as StandaloneDatabaseProvider
                 val cacheRoot = context.externalCacheDir ?: context.cacheDir
@@ -144,7 +145,7 @@ class ProviderFactory (
             }
 
             11 -> {
-                val context = component.contextHolder.o
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 StandaloneDatabaseProvider(context)
             }

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.di.AppComponent;
 import app.di.AppInjector;
 
-import com.bumptech.glide.manager.o_2;
 import com.garvevia.base.base.AppBaseConfig;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import modules.MultiFactory;
+import modules.AppModule;
 
 /**
  * Base for App. It holds the application component manager, which builds the AppComponent around
@@ -21,7 +21,7 @@ public abstract class Hilt_App extends AppBaseConfig implements GeneratedCompone
     public boolean injected = false;
 
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
-            () -> new AppComponent(new o_2(Hilt_App.this), new MultiFactory()));
+            () -> new AppComponent(new ApplicationContextModule(Hilt_App.this), new AppModule()));
 
     @Override
     public final Object generatedComponent() {

@@ -1,7 +1,7 @@
 package com.garvevia.base.widget.dialog
 
 import android.view.ViewGroup
-import com.google.android.material.snackbar.a_2
+import com.google.android.material.snackbar.BottomSheetRowClickListener
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListAdapter
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemView
@@ -38,7 +38,7 @@ class BottomSheetMultiSelectAdapter protected constructor() : QMUIBottomSheetLis
         }
         val itemView = BottomListSheetMultiSelectBuilder.QMUIBottomSheetSelectListItemView(parent.context, false, false)
         val vh = VH(itemView)
-        vh.itemView.setOnClickListener(a_2(5, this, vh))
+        vh.itemView.setOnClickListener(BottomSheetRowClickListener(5, this, vh))
         return vh
     }
 }

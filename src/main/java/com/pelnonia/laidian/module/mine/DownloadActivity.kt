@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import androidx.media3.ui.l_2
+import androidx.media3.ui.DeleteFileClickListener
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.callback.LambdaObserver
 import app.callback.SwitchLambda
@@ -87,7 +87,7 @@ class DownloadActivity : Hilt_DownloadActivity<ActivityDownloadBinding>(),RankIt
         } else if (clickView.id == R.id.setting_delete) {
             // One listener serves both dialog buttons, so it must tell them apart by the which
             // argument.
-            val listener = l_2(1,this, item)
+            val listener = DeleteFileClickListener(1,this, item)
             AlertDialog.Builder(requireContext())
                 .setMessage("是否确定删除该铃声?")
                 .setPositiveButton("确定", listener)

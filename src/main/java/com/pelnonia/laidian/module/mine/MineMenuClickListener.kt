@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.analytics.q_2
+import androidx.media3.exoplayer.analytics.TeenagerModeResultCallback
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.ContextHelper
 import com.pelnonia.laidian.R
@@ -76,7 +76,7 @@ class MineMenuClickListener(private val fragment: MineFragment, private val mode
                         putSerializable("fragmentClass", "com.garvevia.common.teenager.TeenagerPwdActivity")
                     })
                 }
-                ContextHelper.launchForResult(fragment, contract, intent, q_2(13))
+                ContextHelper.launchForResult(fragment, contract, intent, TeenagerModeResultCallback(13))
             }
             else -> {
                 Intent(ContextHelper.contextOf(fragment), FragmentAttachActivity::class.java).apply {

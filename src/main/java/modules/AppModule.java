@@ -4,5 +4,5 @@ package modules;
  * The app's module instance that AppComponent is built with. Every binding is created by
  * ProviderFactory, so it holds no state.
  */
-public final class MultiFactory {
+public final class AppModule {
 }

@@ -9,7 +9,7 @@ import toast.ToastHelper
  * Kind 5: a row click of a QMUI bottom-sheet list, handed to the adapter's item listener with the
  * row's data index (one less than the position when the list has a header).
  */
-class a_2(
+class BottomSheetRowClickListener(
     val kind: Int,
     val adapter: QMUIBottomSheetListAdapter,
     val holder: QMUIBottomSheetListAdapter.VH

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Kind 1: the delete dialog of the download list. "确定" stops the file if it is playing, deletes
  * it and reloads the list; any other button only closes the dialog.
  */
-class l_2(val kind: Int, val fragment: DownloadActivity, val file: File) : DialogInterface.OnClickListener {
+class DeleteFileClickListener(val kind: Int, val fragment: DownloadActivity, val file: File) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         if (which != DialogInterface.BUTTON_POSITIVE) return

@@ -26,6 +26,8 @@ import com.bumptech.glide.util.ByteBufferUtil
 import com.bumptech.glide.util.Preconditions
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.google.common.collect.ImmutableList
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
 import com.hjq.permissions.OnPermissionCallback
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import config.ConfigSource
@@ -45,7 +47,7 @@ import java.util.Arrays
 import java.util.HashMap
 
 // n selects which of the behaviours below this instance provides; p, o and q hold its state.
-open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
+open class MultiVariant(@JvmField val n: Int) : ObjectConstructor<Any?>,
     OnPermissionCallback, OaidSource, ResourceTranscoder<Any, Any> {
     @JvmField var p: Any? = null
     @JvmField var o: Any? = null
@@ -65,7 +67,7 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
      * to the array do not affect equals.
      */
     constructor(p: GenericDeclaration, o: String, types: Array<Type>) : this(0) {
-        p0_2.b(types, "bound for type variable")
+        TypeBounds.disallowPrimitiveType(types, "bound for type variable")
         this.p = p
         this.o = o
         q = ImmutableList.copyOf(types)
@@ -85,7 +87,7 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
             f.isAccessible = true
             val unsafe = f.get(null)
             val allocateInstance = unsafeClass.getMethod("allocateInstance", Class::class.java)
-            com.google.gson.internal.x(unsafe, allocateInstance)
+            com.google.gson.internal.UnsafeAllocation(unsafe, allocateInstance)
         } catch (e: Exception) {
             try {
                 val getConstructorId = ObjectStreamClass::class.java.getDeclaredMethod("getConstructorId", Class::class.java)
@@ -93,14 +95,14 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
                 val constructorId = getConstructorId.invoke(null, Any::class.java) as Int
                 val newInstance = ObjectStreamClass::class.java.getDeclaredMethod("newInstance", Class::class.java, Int::class.javaPrimitiveType)
                 newInstance.isAccessible = true
-                com.google.gson.internal.y_2(constructorId, newInstance)
+                com.google.gson.internal.ObjectStreamClassAllocation(constructorId, newInstance)
             } catch (ex: Exception) {
                 try {
                     val newInstance = ObjectInputStream::class.java.getDeclaredMethod("newInstance", Class::class.java, Class::class.java)
                     newInstance.isAccessible = true
-                    com.google.gson.internal.z_2(newInstance)
+                    com.google.gson.internal.ObjectInputStreamAllocation(newInstance)
                 } catch (e: Exception) {
-                    com.google.gson.internal.a0_2()
+                    com.google.gson.internal.NoAllocation()
                 }
             }
         }
@@ -111,7 +113,7 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
      * toString begins at head.q, so the sentinel is never printed.
      */
     constructor(o: String) : this(2) {
-        p = m0_2(1)
+        p = MultiVariant(1)
         q = p
         this.o = o
     }
@@ -183,17 +185,17 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
     /**
      * Appends a node after the current tail and makes it the new tail, in constant time.
      */
-    fun b(value: Any?, name: String?) {
-        val node = m0_2(1)
-        (q as m0_2).q = node
+    fun add(value: Any?, name: String?) {
+        val node = MultiVariant(1)
+        (q as MultiVariant).q = node
         q = node
         node.p = value
         node.o = name
     }
 
-    fun c(name: String?, value: String?) {
-        val node: m0_2 = com.google.common.base.x(1)
-        (q as m0_2).q = node
+    fun addUnconditional(name: String?, value: String?) {
+        val node: MultiVariant = com.google.common.base.UnconditionalValueHolder(1)
+        (q as MultiVariant).q = node
         q = node
         node.p = value
         node.o = name
@@ -201,10 +203,10 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
 
     /**
      * Variant 11 reads a ByteBuffer, 12 reads a stream, and any other variant reads the file
-     * descriptor. The buffer or stream is rewound first, so d and g can be called in either order
-     * and more than once.
+     * descriptor. The buffer or stream is rewound first, so decodeBitmap and getImageType can be
+     * called in either order and more than once.
      */
-    fun d(options: BitmapFactory.Options): Bitmap? {
+    fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
         return when (n) {
             11 -> {
                 val buffer = ByteBufferUtil.rewind(p as ByteBuffer)
@@ -224,7 +226,7 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
     }
 
     @Throws(IOException::class)
-    fun g(): ImageType {
+    fun getImageType(): ImageType {
         return when (n) {
             11 -> {
                 val buffer = ByteBufferUtil.rewind(p as ByteBuffer)
@@ -271,7 +273,8 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
     }
 
     /**
-     * When k0.a is set, only proxies whose handler is n0_2 can match, and name, declaration and
+     * When NativeTypeVariableEquals.nativeTypeVariableOnly is set, only proxies whose handler is
+     * TypeVariableInvocationHandler can match, and name, declaration and
      * bounds are compared. Otherwise any TypeVariable with the same name and declaration matches,
      * whatever its bounds.
      */
@@ -280,14 +283,14 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
             0 -> {
                 val declaration = p as GenericDeclaration
                 val name = o as String
-                if (k0.a) {
+                if (NativeTypeVariableEquals.nativeTypeVariableOnly) {
                     // The type variable may be represented by a proxy whose handler wraps another instance.
                     if (other == null || !Proxy.isProxyClass(other.javaClass)
-                        || Proxy.getInvocationHandler(other) !is n0_2
+                        || Proxy.getInvocationHandler(other) !is TypeVariableInvocationHandler
                     ) {
                         false
                     } else {
-                        val that = (Proxy.getInvocationHandler(other) as n0_2).a
+                        val that = (Proxy.getInvocationHandler(other) as TypeVariableInvocationHandler).typeVariable
                         name == that.o as String? && declaration == that.p as GenericDeclaration?
                                 && (q as ImmutableList<*>) == that.q as ImmutableList<*>?
                     }
@@ -302,9 +305,9 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
     /**
      * Any failure is rethrown as a RuntimeException that names the type in q.
      */
-    override fun f(): Any? {
+    override fun construct(): Any? {
         return try {
-            (p as com.google.gson.internal.d).i(o as Class<*>)
+            (p as UnsafeAllocator).newInstance(o as Class<*>)
         } catch (e: Exception) {
             throw RuntimeException(
                 "Unable to invoke no-args constructor for " + (q as Type?) + ". "
@@ -333,11 +336,11 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
                 val res = StringBuilder(32)
                 res.append(o as String?)
                 res.append('{')
-                var node = (p as m0_2).q as m0_2?
+                var node = (p as MultiVariant).q as MultiVariant?
                 var sep = ""
                 while (node != null) {
                     val v = node.p
-                    val unconditional = node is com.google.common.base.x
+                    val unconditional = node is com.google.common.base.UnconditionalValueHolder
                     res.append(sep)
                     val name = node.o as String?
                     if (name != null) {
@@ -353,7 +356,7 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
                     } else {
                         res.append(v)
                     }
-                    node = node.q as m0_2?
+                    node = node.q as MultiVariant?
                     sep = ", "
                 }
                 res.append('}').toString()
@@ -366,7 +369,7 @@ open class m0_2(@JvmField val n: Int) : com.google.gson.internal.t_2,
 
     private fun k() {}
 
-    fun i(): MutableMap<String, Any?> {
+    fun withVersionInfo(): MutableMap<String, Any?> {
         val context = p as Context
         val strategy = o as ConfigSource
         // A null config is replaced by a new map. Otherwise the returned map is the same instance,
