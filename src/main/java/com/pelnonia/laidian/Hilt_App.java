@@ -1,6 +1,5 @@
 package com.pelnonia.laidian;
 
-import android.content.Context;
 
 import app.di.AppComponent;
 import app.di.AppInjector;

@@ -81,10 +81,9 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
         // creationExtrasHolder stays null and onDestroy skips the cleanup.
         if (getApplication() instanceof GeneratedComponentManager) {
             creationExtrasHolder = componentManager().getSavedStateHandleHolder();
-            SavedStateHandleHolder extraHolder = creationExtrasHolder;
             // Seed the holder with the default creation extras only once
-            if (extraHolder.isInvalid()) {
-                extraHolder.setExtras(getDefaultViewModelCreationExtras());
+            if (creationExtrasHolder.isInvalid()) {
+                creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -92,11 +91,10 @@ public abstract class Hilt_MainActivity<T extends ViewDataBinding> extends BaseM
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder extraHolder = creationExtrasHolder;
-        if (extraHolder != null) {
+        if (creationExtrasHolder != null) {
             // Clearing the extras stops the holder from keeping this activity's creation extras
             // after it is destroyed.
-            extraHolder.clear();
+            creationExtrasHolder.clear();
         }
     }
 }

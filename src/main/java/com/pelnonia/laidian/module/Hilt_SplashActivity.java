@@ -79,10 +79,9 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
         // to clear.
         if (getApplication() instanceof GeneratedComponentManager) {
             creationExtrasHolder = componentManager().getSavedStateHandleHolder();
-            SavedStateHandleHolder extraHolder = creationExtrasHolder;
             // Seed the holder with the default creation extras only once
-            if (extraHolder.isInvalid()) {
-                extraHolder.setExtras(getDefaultViewModelCreationExtras());
+            if (creationExtrasHolder.isInvalid()) {
+                creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -90,10 +89,9 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder extraHolder = creationExtrasHolder;
-        if (extraHolder != null) {
+        if (creationExtrasHolder != null) {
             // The extras are dropped on destroy so they do not outlive this activity instance.
-            extraHolder.clear();
+            creationExtrasHolder.clear();
         }
     }
 }

@@ -178,10 +178,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
 
                     if (enteredPassword.isNotEmpty()) {
                         //获取密码
-                        val teenagerPwd = PreferencesHelper.sp(context).getString("teenager_pwd", null)
+                        val storedPassword = PreferencesHelper.sp(context).getString("teenager_pwd", null)
 
                         // 校验密码是否正确
-                        if (teenagerPwd.isNullOrEmpty() || teenagerPwd == enteredPassword) {
+                        if (storedPassword.isNullOrEmpty() || storedPassword == enteredPassword) {
                             // 密码正确
                             PreferencesHelper.sp(context).edit { putString("teenager_pwd", null) } // 移除密码
                             verificationDialog.dismiss()

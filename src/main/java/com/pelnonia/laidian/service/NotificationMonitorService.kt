@@ -1,5 +1,6 @@
 package com.pelnonia.laidian.service
 
+import android.app.Notification
 import android.os.Build
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
@@ -28,8 +29,8 @@ class NotificationMonitorService : NotificationListenerService() {
         // If extras is null, title and text are null too, and the method returns before any branch
         // reads them.
         val extras = sbn.notification.extras
-        val title = extras?.getString("android.title")
-        val text = extras?.getString("android.text")
+        val title = extras?.getString(Notification.EXTRA_TITLE)
+        val text = extras?.getString(Notification.EXTRA_TEXT)
 
         extras ?: return
         // The first matching branch wins. The package constants are declared further down, but

@@ -37,32 +37,27 @@ class AdFlowAdapter<T, VH : RecyclerView.ViewHolder>(
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 super.onItemRangeChanged(positionStart, itemCount)
-                val count = adjustPosition(positionStart)
-                notifyItemRangeChanged(count, itemCount)
+                notifyItemRangeChanged(adjustPosition(positionStart), itemCount)
             }
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
-                val count = adjustPosition(positionStart)
-                notifyItemRangeInserted(count, adjustPosition(realAdapter.itemCount) - adjustPosition(realAdapter.itemCount - itemCount))
+                notifyItemRangeInserted(adjustPosition(positionStart), adjustPosition(realAdapter.itemCount) - adjustPosition(realAdapter.itemCount - itemCount))
             }
 
             override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount)
-                val count = adjustPosition(fromPosition)
-                notifyItemMoved(count, adjustPosition(toPosition))
+                notifyItemMoved(adjustPosition(fromPosition), adjustPosition(toPosition))
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 super.onItemRangeRemoved(positionStart, itemCount)
-                val count = adjustPosition(positionStart)
-                notifyItemRangeRemoved(count, adjustPosition(realAdapter.itemCount + itemCount) - adjustPosition(realAdapter.itemCount))
+                notifyItemRangeRemoved(adjustPosition(positionStart), adjustPosition(realAdapter.itemCount + itemCount) - adjustPosition(realAdapter.itemCount))
             }
 
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
                 super.onItemRangeChanged(positionStart, itemCount, payload)
-                val count = adjustPosition(positionStart)
-                notifyItemRangeChanged(count, itemCount, payload)
+                notifyItemRangeChanged(adjustPosition(positionStart), itemCount, payload)
             }
         })
     }

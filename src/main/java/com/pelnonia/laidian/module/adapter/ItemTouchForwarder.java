@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.garvevia.base.util.BaseViewHolder;
 
-import java.util.List;
-
 /**
  * Gives each touch on the bound view to the holder's item view, so the item view decides whether
  * it is consumed.
@@ -21,7 +19,6 @@ public final class ItemTouchForwarder implements View.OnTouchListener {
     // Forwards the touch to the item view of the holder.
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        List list = RingtoneListAdapter.ringtoneLabels;
         return holder.itemView.onTouchEvent(event);
     }
 }

@@ -15,10 +15,10 @@ import toast.ToastHelper
 class RingtoneFileCallback(
     private val view: View,
     private val bean: RingDataBean,
-    private val baseline: Int
+    private val mode: Int
 ) : (File) -> Unit {
     override fun invoke(f: File) {
-        when (baseline) {
+        when (mode) {
             0 -> ToastHelper.show(view.context, "${bean.song}下载完成")
             1 -> {
                 // The MIME type comes from the file's extension, so a file named x.mp3 gives audio/mpeg.

@@ -1,5 +1,6 @@
 package com.pelnonia.laidian.module.adapter
 
+import android.Manifest
 import android.view.View
 import com.pelnonia.laidian.data.bean.RingDataBean
 import permission.PermissionHelper
@@ -35,14 +36,14 @@ class RingtoneMenuAction(
             1 -> PermissionHelper.request(
                 view.context,
                 "设置闹钟铃声，需要申请修改手机系统设置权限",
-                "android.permission.WRITE_SETTINGS",
+                Manifest.permission.WRITE_SETTINGS,
                 RingtonePermissionCallback(0, view, bean, controller)
             )
 
             else -> PermissionHelper.request(
                 view.context,
                 "设置来电铃声，需要申请修改手机系统设置权限",
-                "android.permission.WRITE_SETTINGS",
+                Manifest.permission.WRITE_SETTINGS,
                 RingtonePermissionCallback(1, view, bean, controller)
             )
         }

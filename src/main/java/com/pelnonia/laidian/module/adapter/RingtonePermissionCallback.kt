@@ -61,7 +61,7 @@ class RingtonePermissionCallback : (List<String>, Boolean) -> Unit {
             }
 
             else -> {
-                // DownloadLaunchLambda runs in a new MainScope, not tied to any lifecycle.
+                // saveRingtone runs in a new MainScope, not tied to any lifecycle.
                 @Suppress("UNCHECKED_CAST")
                 MainScope().launch(
                     block = { saveRingtone(bean, host as Context, target as (File) -> Unit) }

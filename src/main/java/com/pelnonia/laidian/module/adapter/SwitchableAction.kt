@@ -39,9 +39,9 @@ class SwitchableAction(
                 // Disabled before the launch, so taps during the download cannot start a second
                 // one.
                 view.isEnabled = false
-                val elapsed = extra as Ref.LongRef
+                val lastUpdateTime = extra as Ref.LongRef
                 val activity = argument as VideoSampleCallInActivity
-                val dispatcher = CallbackDispatcher(0, elapsed, activity)
+                val dispatcher = CallbackDispatcher(0, lastUpdateTime, activity)
                 val action = ActionInvoker(1, view, activity)
                 activity.lifecycleScope.launch(
                     block = { SampleVideoDownloadResolver(activity, action as (java.io.File) -> Unit, dispatcher as (Long, Long) -> Unit)() }

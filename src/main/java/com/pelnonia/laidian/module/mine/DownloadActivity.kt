@@ -25,14 +25,14 @@ class DownloadActivity : Hilt_DownloadActivity<ActivityDownloadBinding>(),RankIt
         super.onViewCreated(view, savedInstanceState)
         QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         requireActivity().setTitle("我的下载")
-        (getBinding() as ActivityDownloadBinding).vm = viewModel
-        (getBinding() as ActivityDownloadBinding).moreData = mapOf<Int, Any>(
+        getBinding().vm = viewModel
+        getBinding().moreData = mapOf<Int, Any>(
             1 to viewModel.inPlaying
         )
-        (getBinding() as ActivityDownloadBinding).itemClickChildIds =
+        getBinding().itemClickChildIds =
             listOf(R.id.setting_ringtone, R.id.setting_alarm, R.id.setting_delete)
-        (getBinding() as ActivityDownloadBinding).onItemClick = this
-        (getBinding() as ActivityDownloadBinding).recyclerView.addItemDecoration(
+        getBinding().onItemClick = this
+        getBinding().recyclerView.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecoration.VERTICAL

@@ -17,7 +17,7 @@ public abstract class Hilt_DownloadActivity<T extends androidx.databinding.ViewD
 
     public android.content.ContextWrapper contextWrapper;
 
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
 
     @Override
     public final java.lang.Object generatedComponent() {
@@ -38,14 +38,14 @@ public abstract class Hilt_DownloadActivity<T extends androidx.databinding.ViewD
         // fragment's lifetime.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public android.content.Context getContext() {
         // With no host context and none recorded, returns null instead of wrapping null.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();
@@ -84,7 +84,6 @@ public abstract class Hilt_DownloadActivity<T extends androidx.databinding.ViewD
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the activity the wrapper was built on, or checkState
         // throws.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

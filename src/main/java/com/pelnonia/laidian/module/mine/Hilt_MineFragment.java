@@ -21,7 +21,7 @@ public abstract class Hilt_MineFragment<T extends androidx.databinding.ViewDataB
 
     public android.content.ContextWrapper contextWrapper;
 
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
 
     @Override
     public final java.lang.Object generatedComponent() {
@@ -40,14 +40,14 @@ public abstract class Hilt_MineFragment<T extends androidx.databinding.ViewDataB
     public final void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public android.content.Context getContext() {
         // Returns null before attach unless a base context was recorded.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();
@@ -90,7 +90,6 @@ public abstract class Hilt_MineFragment<T extends androidx.databinding.ViewDataB
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Throws if attached again from a different activity than the one already wrapped.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

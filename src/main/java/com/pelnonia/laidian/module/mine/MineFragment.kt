@@ -52,21 +52,21 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         // The ringtone and alarm rows share this mode-0 listener. Their change buttons use mode 1
         // for ringtone and mode 2 for alarm.
         val listener = MineMenuClickListener(this, 0)
-        val item = (getBinding() as FragmentMineBinding).ringtone
+        val ringtoneRow = getBinding().ringtone
         // The Ringtone object is stored in the row's tag, so one shared listener can act on either
         // row.
-        item.setTag(ring)
-        (item.findViewById<View?>(R.id.title) as TextView).text = ring.getTitle(this.requireContext())
-        item.setOnClickListener(listener)
-        item.findViewById<View?>(R.id.change).setOnClickListener(
+        ringtoneRow.setTag(ring)
+        ringtoneRow.findViewById<TextView>(R.id.title).text = ring.getTitle(this.requireContext())
+        ringtoneRow.setOnClickListener(listener)
+        ringtoneRow.findViewById<View?>(R.id.change).setOnClickListener(
             MineMenuClickListener(this, 1)
         )
 
-        val _alarm = (getBinding() as FragmentMineBinding).alarm
-        _alarm.setTag(alarm)
-        (_alarm.findViewById<View>(R.id.title) as TextView).text = alarm.getTitle(this.requireContext())
-        _alarm.setOnClickListener(listener)
-        _alarm.findViewById<View?>(R.id.change).setOnClickListener(
+        val alarmRow = getBinding().alarm
+        alarmRow.setTag(alarm)
+        alarmRow.findViewById<TextView>(R.id.title).text = alarm.getTitle(this.requireContext())
+        alarmRow.setOnClickListener(listener)
+        alarmRow.findViewById<View?>(R.id.change).setOnClickListener(
             MineMenuClickListener(this, 2)
         )
     }
@@ -74,14 +74,14 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         QMUIStatusBarHelper.translucent(requireActivity())
-        (getBinding() as FragmentMineBinding).page = this
+        getBinding().page = this
         // The teenager entry uses mode 3 and the download entry uses mode 4.
         val listener = MineMenuClickListener(this, 3)
-        (getBinding() as FragmentMineBinding).teenager.setOnClickListener(listener)
-        (getBinding() as FragmentMineBinding).myDownload.setOnClickListener(
+        getBinding().teenager.setOnClickListener(listener)
+        getBinding().myDownload.setOnClickListener(
             MineMenuClickListener(this, 4)
         )
-        (getBinding() as FragmentMineBinding).teenager
+        getBinding().teenager
             .setVisibility(if (!serviceConfig.hideTeenager) View.VISIBLE else View.GONE)
     }
 }

@@ -1,6 +1,8 @@
 package com.pelnonia.laidian.module.mine
 
+import android.Manifest
 import android.media.RingtoneManager
+import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import androidx.core.content.contentValuesOf
 import com.pelnonia.laidian.module.adapter.getOrInsertMediaUri
@@ -23,23 +25,23 @@ class WriteSettingsPermissionAction(
         when (mode) {
             0 -> {
                 activity.requireContext()
-                    .requestImmediately("设置来电铃声，需要申请修改手机系统设置权限", "android.permission.WRITE_SETTINGS") { _, _ ->
+                    .requestImmediately("设置来电铃声，需要申请修改手机系统设置权限", Manifest.permission.WRITE_SETTINGS) { _, _ ->
                         val context = activity.requireContext()
                         ToastHelper.showToast(activity, if (com.bumptech.glide.DefaultRingtone.set(context, file)) "设置来电铃声成功" else "设置来电铃声失败")
                     }
             }
             else -> {
                 activity.requireContext()
-                    .requestImmediately("设置闹钟铃声，需要申请修改手机系统设置权限", "android.permission.WRITE_SETTINGS") { _, _ ->
+                    .requestImmediately("设置闹钟铃声，需要申请修改手机系统设置权限", Manifest.permission.WRITE_SETTINGS) { _, _ ->
                         val context = activity.requireContext()
                         // The media row is looked up or inserted with is_alarm set. Its mime_type
                         // comes from the file's extension, so "a.mp3" gives "audio/mpeg".
                         val uri = file.getOrInsertMediaUri(
                             context,
                             contentValuesOf(
-                                "_data" to file.absolutePath,
-                                "mime_type" to MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
-                                "is_alarm" to true
+                                MediaStore.MediaColumns.DATA to file.absolutePath,
+                                MediaStore.MediaColumns.MIME_TYPE to MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
+                                MediaStore.Audio.AudioColumns.IS_ALARM to true
                             )
                         )
                         // With no media URI the default alarm is left unchanged, and the toast says so.

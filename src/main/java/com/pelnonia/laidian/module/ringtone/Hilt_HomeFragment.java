@@ -17,7 +17,7 @@ public abstract class Hilt_HomeFragment<T extends androidx.databinding.ViewDataB
 
     public android.content.ContextWrapper contextWrapper;
 
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
 
     @Override
     public final java.lang.Object generatedComponent() {
@@ -38,14 +38,14 @@ public abstract class Hilt_HomeFragment<T extends androidx.databinding.ViewDataB
         // Runs once; later calls keep the first wrapper and flag.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public android.content.Context getContext() {
         // Null before the fragment has a host, unless a base context was recorded.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();
@@ -82,7 +82,6 @@ public abstract class Hilt_HomeFragment<T extends androidx.databinding.ViewDataB
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must belong to this same activity, else checkState throws.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -18,7 +18,7 @@ public abstract class Hilt_RankDetailActivity<T extends androidx.databinding.Vie
 
     public android.content.ContextWrapper contextWrapper;
 
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
 
     @Override
     public final java.lang.Object generatedComponent() {
@@ -39,14 +39,14 @@ public abstract class Hilt_RankDetailActivity<T extends androidx.databinding.Vie
         // Only the first call wraps the host context; both attach paths depend on that.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public android.content.Context getContext() {
         // Returns null before attach unless a base context was already recorded.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();
@@ -83,7 +83,6 @@ public abstract class Hilt_RankDetailActivity<T extends androidx.databinding.Vie
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, since the wrapper holds the first one.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -18,7 +18,7 @@ public abstract class Hilt_SearchActivity<T extends androidx.databinding.ViewDat
 
     public android.content.ContextWrapper contextWrapper;
 
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
 
     @Override
     public final java.lang.Object generatedComponent() {
@@ -39,14 +39,14 @@ public abstract class Hilt_SearchActivity<T extends androidx.databinding.ViewDat
         // The wrapper and flag are set once and reused afterwards.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public android.content.Context getContext() {
         // With no host context and no recorded base, callers get null.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();
@@ -83,7 +83,6 @@ public abstract class Hilt_SearchActivity<T extends androidx.databinding.ViewDat
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // checkState throws if a second attach brings a different activity than the wrapped one.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

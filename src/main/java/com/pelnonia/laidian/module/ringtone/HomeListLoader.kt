@@ -11,8 +11,8 @@ suspend fun loadHomeList(
 
     // Any failure is logged and shown as a toast; the adapter keeps its current list.
     try {
-        val r = api.getRingList(null)
-        model.adapter.realAdapter.submitList(r.data as List<Any>)
+        val response = api.getRingList(null)
+        model.adapter.realAdapter.submitList(response.data)
 
     } catch (e: Exception) {
         if (e is CancellationException) throw e

@@ -1,7 +1,6 @@
 package com.pelnonia.laidian.module.ringtone
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.garvevia.base.base.BaseVmFragment
@@ -25,13 +24,10 @@ class ItemClickHandler(val fragment: BaseVmFragment<*>, val kind:Int) :
         when (kind) {
 
             0-> {
-                val it = item as RingType
+                val ringType = item as RingType
                 val homeFragment = fragment as HomeFragment
-                var bundle: Bundle? = bundleOf("item" to it)
+                val bundle = bundleOf("item" to ringType)
                 val intent = Intent(ContextHelper.getContext(homeFragment), FragmentAttachActivity::class.java)
-                if (bundle == null) {
-                    bundle = Bundle()
-                }
                 // FragmentAttachActivity hosts the fragment named under "fragmentClass"
                 bundle.putSerializable("fragmentClass", "com.pelnonia.laidian.module.ringtone.RankDetailActivity")
                 intent.putExtras(bundle)
@@ -40,7 +36,7 @@ class ItemClickHandler(val fragment: BaseVmFragment<*>, val kind:Int) :
             }
 
             1-> {
-                val it = item as SjbzBean
+                item as SjbzBean
                 val videoFragment = fragment as VideoListFragment
                 // Items and format must already be loaded; a null value in either LiveData throws
                 // here.
@@ -49,15 +45,12 @@ class ItemClickHandler(val fragment: BaseVmFragment<*>, val kind:Int) :
 
                 // The detail screen receives only the tapped position, the list size and the
                 // format, so it must rebuild the same list itself.
-                var bundle: Bundle? = bundleOf(
+                val bundle = bundleOf(
                     "position" to position,
                     "total" to total,
                     "format" to format
                 )
                 val intent = Intent(ContextHelper.getContext(videoFragment), FragmentAttachActivity::class.java)
-                if (bundle == null) {
-                    bundle = Bundle()
-                }
                 bundle.putSerializable("fragmentClass", "com.pelnonia.laidian.module.video.VideoDetailActivity")
                 intent.putExtras(bundle)
                 videoFragment.startActivity(intent, null)
@@ -65,23 +58,20 @@ class ItemClickHandler(val fragment: BaseVmFragment<*>, val kind:Int) :
             }
 
             else->{
-                val it = item as SjbzBean
+                item as SjbzBean
                 val wallpaperFragment = fragment as WallpaperListFragment
                 val total = wallpaperFragment.viewModel.list.value!!.size
                 val format = wallpaperFragment.viewModel.format.value!!
                 // The wallpaper list must also have screen set, unlike the video branch.
                 val screen = wallpaperFragment.viewModel.screen.value!!
 
-                var bundle: Bundle? = bundleOf(
+                val bundle = bundleOf(
                     "position" to position,
                     "total" to total,
                     "format" to format,
                     "screen" to screen
                 )
                 val intent = Intent(ContextHelper.getContext(wallpaperFragment), FragmentAttachActivity::class.java)
-                if (bundle == null) {
-                    bundle = Bundle()
-                }
                 bundle.putSerializable("fragmentClass", "com.pelnonia.laidian.module.wallpaper.WallpaperDetailActivity")
                 intent.putExtras(bundle)
                 wallpaperFragment.startActivity(intent, null)

@@ -11,8 +11,8 @@ suspend fun loadRankDetailList(
 
     try {
         // A null ringType throws inside the try, so it ends in the same toast.
-        var r = api.getRingList(model.ringType!!.id)
-        model.adapter.realAdapter.submitList(r.data as List<Any>)
+        val response = api.getRingList(model.ringType!!.id)
+        model.adapter.realAdapter.submitList(response.data)
 
     } catch (e: Exception) {
         if (e is CancellationException) throw e

@@ -29,7 +29,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
         // Observing on viewLifecycleOwner stops updates once the view is destroyed. Each result
         // replaces the whole list, and the cast assumes data holds a List.
         viewModel.data.observe(viewLifecycleOwner) { data ->
-            viewModel.adapter.realAdapter.submitList(data as List<Any>)
+            viewModel.adapter.realAdapter.submitList(data)
             SwitchLambda(3, this).invoke(data)
         }
     }

@@ -16,7 +16,7 @@ class SearchEditorActionListener(
      */
     override fun onEditorAction(
         textView: TextView,
-        i: Int,
+        actionId: Int,
         keyEvent: KeyEvent?
     ): Boolean {
         var handled = false

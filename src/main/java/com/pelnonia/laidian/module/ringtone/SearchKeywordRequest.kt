@@ -6,9 +6,9 @@ import toast.ToastHelper
 suspend fun SearchViewModel.searchKeyword(key:String) {
     // On any failure, data and the list keep their previous contents.
     try {
-         val searchKeyword= api.search(key)
-         data.value=searchKeyword.data
-        adapter.realAdapter.submitList(searchKeyword.data)
+         val response= api.search(key)
+         data.value=response.data
+        adapter.realAdapter.submitList(response.data)
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         e.printStackTrace()

@@ -1,7 +1,6 @@
 package com.pelnonia.laidian.module.video
 
 import android.os.Bundle
-import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer

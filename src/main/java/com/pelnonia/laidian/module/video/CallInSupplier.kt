@@ -4,7 +4,6 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ClipDrawable
 import android.provider.Settings
 import com.garvevia.base.base.binding
-import com.pelnonia.laidian.databinding.ActivityVideoSampleCallInBinding
 
 class CallInSupplier(val activity: VideoSampleCallInActivity, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -13,9 +12,7 @@ class CallInSupplier(val activity: VideoSampleCallInActivity, val kind: Int) : (
         return when (kind) {
             0 -> {
                 // Layer 1 of the background must be a ClipDrawable, or the cast throws.
-                val clipDrawable = ((activity.binding as ActivityVideoSampleCallInBinding).setInCall
-                    .background as LayerDrawable).getDrawable(1) as ClipDrawable
-                clipDrawable
+                (activity.binding.setInCall.background as LayerDrawable).getDrawable(1) as ClipDrawable
             }
             else -> {
                 Settings.canDrawOverlays(activity.requireContext())

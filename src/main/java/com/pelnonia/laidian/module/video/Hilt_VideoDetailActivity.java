@@ -16,7 +16,7 @@ import com.garvevia.base.base.BaseVmFragment;
  * fails there.
  */
 public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     /**
      * Volatile so that the unlocked null check in generatedComponent() never sees a half-built holder.
      */
@@ -42,23 +42,23 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
         return componentHolder.generatedComponent();
     }
 
-    public final void initComponentManager() {
+    public final void initContext() {
         if (componentContext == null) {
             // Built once and never cleared. It keeps the context present at the first call, and
-            // hasBaseContext keeps the value computed then.
+            // disableGetContextFix keeps the value computed then.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Returns null while super has no context, unless hasBaseContext came out true at first
+        // Returns null while super has no context, unless disableGetContextFix came out true at first
         // init. Otherwise it always returns the same wrapper.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initComponentManager();
+        initContext();
         return componentContext;
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
         // super.onAttach runs first so that super.getContext() is already non-null when the
         // wrapper is built.
         super.onAttach(context);
-        initComponentManager();
+        initContext();
 
         // super.onAttach(context) also reaches onAttach(Activity) when an activity is the host.
         // The flag is never reset, so this runs once per instance.
@@ -97,7 +97,6 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper componentContext = this.componentContext;
         // Holds on first attach, while componentContext is still null, or when findActivity of the stored
         // context is this same activity.
         dagger.hilt.internal.Preconditions.checkState(
@@ -105,7 +104,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained."
         );
-        initComponentManager();
+        initContext();
 
         if (!injected) {
             injected = true;

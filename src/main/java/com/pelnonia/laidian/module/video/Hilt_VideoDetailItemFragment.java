@@ -19,7 +19,7 @@ import app.di.FragmentComponentImpl;
  * Base for VideoDetailItemFragment. Unlike its siblings, it fills a field during injection.
  */
 public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     /**
      * Volatile because generatedComponent() reads it outside the lock.
      */
@@ -44,16 +44,16 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
         return componentHolder.generatedComponent();
     }
 
-    public final void initComponentManager() {
+    public final void initContext() {
         // Runs only once. A later attach to another host keeps the first context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * Runs once per instance. Because it is called from onAttach, adConfig is set before onCreate.
+     * Runs once per instance. Because it is called from onAttach, serviceConfig is set before onCreate.
      */
     public final void injectFields() {
         if (!injected) {
@@ -68,11 +68,11 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
 
     @Override
     public Context getContext() {
-        // Null only when super has no context and hasBaseContext was false at first init.
-        if (super.getContext() == null && !hasBaseContext) {
+        // Null only when super has no context and disableGetContextFix was false at first init.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initComponentManager();
+        initContext();
         return componentContext;
     }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
     public final void onAttach(Context context) {
         // super.onAttach first, so the wrapper captures the host context.
         super.onAttach(context);
-        initComponentManager();
+        initContext();
         injectFields();
     }
 
@@ -101,14 +101,13 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper componentContext = this.componentContext;
         // Passes when this is the first attach, or when the stored context maps to this same
         // activity.
         dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
-        initComponentManager();
+        initContext();
         injectFields();
     }
 

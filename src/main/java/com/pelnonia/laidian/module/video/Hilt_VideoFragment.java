@@ -15,7 +15,7 @@ import com.garvevia.base.base.BaseVmFragment;
  * Base for VideoFragment. Casting `this` to VideoFragment restricts it to that subclass.
  */
 public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     /**
      * Volatile so that the double-checked read in generatedComponent() is sound.
      */
@@ -41,23 +41,23 @@ public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends Base
         return componentHolder.generatedComponent();
     }
 
-    public final void initComponentManager() {
+    public final void initContext() {
         if (componentContext == null) {
-            // Created once with the context present at the time. hasBaseContext is fixed here as
+            // Created once with the context present at the time. disableGetContextFix is fixed here as
             // well.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // With no context from super and hasBaseContext false, this returns null. Otherwise it
+        // With no context from super and disableGetContextFix false, this returns null. Otherwise it
         // returns the cached wrapper.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initComponentManager();
+        initContext();
         return componentContext;
     }
 
@@ -68,10 +68,10 @@ public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends Base
 
     @Override
     public final void onAttach(Context context) {
-        // super.onAttach must run before initComponentManager, or the wrapper would be built
+        // super.onAttach must run before initContext, or the wrapper would be built
         // around a null context.
         super.onAttach(context);
-        initComponentManager();
+        initContext();
         // onAttach(Activity) may already have run inside super.onAttach. The flag, never reset,
         // keeps injection to one pass.
         if (!injected) {
@@ -95,14 +95,13 @@ public abstract class Hilt_VideoFragment<T extends ViewDataBinding> extends Base
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper componentContext = this.componentContext;
         // True on first attach, when no context is stored yet, or when findActivity of the stored context
         // is this activity.
         dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
-        initComponentManager();
+        initContext();
         if (!injected) {
             injected = true;
             // Nothing to inject; the component is only built and checked.

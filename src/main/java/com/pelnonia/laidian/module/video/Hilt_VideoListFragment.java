@@ -15,7 +15,7 @@ import com.garvevia.base.base.BaseVmFragment;
  * Base for VideoListFragment. The cast in onAttach accepts only that subclass.
  */
 public abstract class Hilt_VideoListFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     /**
      * Volatile because it is read outside componentLock.
      */
@@ -40,22 +40,22 @@ public abstract class Hilt_VideoListFragment<T extends ViewDataBinding> extends 
         return componentHolder.generatedComponent();
     }
 
-    public final void initComponentManager() {
+    public final void initContext() {
         // Built once and never cleared, so a later host does not replace the first context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Null while detached only if hasBaseContext was false at first init. Once built, the same
+        // Null while detached only if disableGetContextFix was false at first init. Once built, the same
         // wrapper is always returned.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initComponentManager();
+        initContext();
         return componentContext;
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_VideoListFragment<T extends ViewDataBinding> extends 
     public final void onAttach(Context context) {
         // Calling super first makes super.getContext() non-null before the wrapper captures it.
         super.onAttach(context);
-        initComponentManager();
+        initContext();
         // super.onAttach(context) can reach onAttach(Activity) first. The flag stops a second
         // injection and is never reset.
         if (!injected) {
@@ -92,14 +92,13 @@ public abstract class Hilt_VideoListFragment<T extends ViewDataBinding> extends 
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper componentContext = this.componentContext;
         // Satisfied on first attach, while componentContext is null, or when the stored context
         // maps back to the same activity.
         dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
-        initComponentManager();
+        initContext();
         if (!injected) {
             injected = true;
             // Nothing to inject; the component is only built and checked.

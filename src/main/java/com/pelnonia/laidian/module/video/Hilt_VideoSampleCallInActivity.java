@@ -17,7 +17,7 @@ import com.garvevia.base.base.BaseVmFragment;
  */
 public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> extends BaseVmFragment<T>
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     /**
      * Volatile, since generatedComponent() checks it without holding componentLock.
      */
@@ -43,23 +43,23 @@ public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> 
         return componentHolder.generatedComponent();
     }
 
-    public final void initComponentManager() {
+    public final void initContext() {
         if (componentContext == null) {
-            // Initialised once. Both the wrapper and hasBaseContext keep the state seen at the
+            // Initialised once. Both the wrapper and disableGetContextFix keep the state seen at the
             // first call.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Returns null when super has no context and hasBaseContext was false. Otherwise it
+        // Returns null when super has no context and disableGetContextFix was false. Otherwise it
         // returns the same wrapper every time.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initComponentManager();
+        initContext();
         return componentContext;
     }
 
@@ -70,10 +70,10 @@ public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> 
 
     @Override
     public final void onAttach(Context context) {
-        // super.onAttach precedes initComponentManager so the wrapper gets the host context, not
+        // super.onAttach precedes initContext so the wrapper gets the host context, not
         // null.
         super.onAttach(context);
-        initComponentManager();
+        initContext();
 
         // Reached a second time when super.onAttach(context) dispatches to onAttach(Activity). The
         // flag, never reset, limits this to one pass.
@@ -98,7 +98,6 @@ public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> 
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        android.content.ContextWrapper componentContext = this.componentContext;
         // Holds on the first attach, with componentContext null, or when findActivity of the stored
         // context is this activity.
         dagger.hilt.internal.Preconditions.checkState(
@@ -106,7 +105,7 @@ public abstract class Hilt_VideoSampleCallInActivity<T extends ViewDataBinding> 
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );
-        initComponentManager();
+        initContext();
 
         if (!injected) {
             injected = true;

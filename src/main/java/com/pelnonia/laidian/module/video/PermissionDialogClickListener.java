@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.channels.ProducerScope;
-import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Handles the dialog that sends the user to the settings screen for a permission. Only the
@@ -22,14 +21,14 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     public final VideoSampleCallInActivity activity;
     public final Intent intent;
     public final ProducerScope producer;
-    public final String permission;
+    public final String refusalMessage;
     public final Function0 retryAction;
 
-    public PermissionDialogClickListener(VideoSampleCallInActivity activity, Intent intent, ProducerScope producer, String permission, Function0 retryAction) {
+    public PermissionDialogClickListener(VideoSampleCallInActivity activity, Intent intent, ProducerScope producer, String refusalMessage, Function0 retryAction) {
         this.activity = activity;
         this.intent = intent;
         this.producer = producer;
-        this.permission = permission;
+        this.refusalMessage = refusalMessage;
         this.retryAction = retryAction;
     }
 
@@ -37,15 +36,11 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int which) {
         //不管同意还是不同意，关闭弹窗
         dialog.dismiss();
-        // Closing ProducerScope through SendChannel ends the flow its collector is reading.
-        SendChannel producer = this.producer;
-        String permission = this.permission;
         if (which == DialogInterface.BUTTON_POSITIVE) {
 
             // The activity result is ignored: on return, retryAction checks the permission again
             // and sends or ends the flow.
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-            Function0 retryAction = this.retryAction;
             ContextHelper.launchForResult(activity, contract, intent, result -> {
                 retryAction.invoke();
                 return Unit.INSTANCE;
@@ -53,7 +48,8 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         } else {
 
             //用户拒绝了跳转权限弹窗
-            producer.close(new RefusedPermissionError(permission));
+            // Closing the producer ends the flow its collector is reading.
+            producer.close(new RefusedPermissionError(refusalMessage));
         }
     }
 }

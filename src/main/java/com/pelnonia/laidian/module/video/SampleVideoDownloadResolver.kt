@@ -2,7 +2,6 @@ package com.pelnonia.laidian.module.video
 
 import android.webkit.MimeTypeMap
 import api.AppApi
-import com.garvevia.base.base.AppBaseConfig
 import app.di.AppComponent
 import locator.ServiceLocator
 import apiservice.ServiceKey
@@ -39,7 +38,6 @@ class SampleVideoDownloadResolver(
         ToastHelper.show(activity, "正在下载，请稍候")
 
         withContext(Dispatchers.IO) {
-            val config = AppBaseConfig.configMap
             val api: AppApi = (ServiceLocator.get(com.bumptech.glide.AppHolder.get(), ServiceKey::class.java) as AppComponent)
                 .api.get()
             val body = api.download(item.url)
@@ -49,7 +47,7 @@ class SampleVideoDownloadResolver(
                 // outputStream() truncates, so a partial file whose size differed from item.size
                 // is rewritten from zero.
                 file.outputStream().use { outputStream ->
-                    val buffer = ByteArray(8 * 1024)
+                    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     var count = 0L
                     var len = 0
                     while (inputStream.read(buffer).also { len = it } >= 0) {

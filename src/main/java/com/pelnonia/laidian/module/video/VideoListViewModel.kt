@@ -18,7 +18,7 @@ class VideoListViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
 
 
     suspend fun loadPage() {
-        val list1 = try {
+        val pageItems = try {
             // The counter is advanced before the request, so the first call fetches page 1, 24
             // items per page.
             page.value = page.value!! + 1
@@ -32,10 +32,10 @@ class VideoListViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
         }
         // Page 1 replaces the list and later pages append. A failed load (null) keeps the list it
         // had, so a failed first page steps back to 0 and shows an empty list.
-        if (list1 != null && page.value == 1) {
-            list.value = list1
+        if (pageItems != null && page.value == 1) {
+            list.value = pageItems
         } else {
-            list.value = (list.value ?: listOf()) + (list1 ?: listOf())
+            list.value = (list.value ?: listOf()) + (pageItems ?: listOf())
         }
     }
 

@@ -3,11 +3,9 @@ package com.pelnonia.laidian.module.video
 import android.content.Intent
 import android.graphics.drawable.ClipDrawable
 import android.os.Bundle
-import android.view.Gravity
+import android.provider.Settings
 import android.view.View
-import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
-import com.pelnonia.laidian.R
 import com.pelnonia.laidian.databinding.ActivityVideoSampleCallInBinding
 import com.pelnonia.laidian.module.adapter.SwitchableAction
 import com.pelnonia.laidian.util.exoPlayer
@@ -56,7 +54,7 @@ class VideoSampleCallInActivity :
                 // it.
                 this.startActivity(
                     Intent(
-                        "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"
+                        Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS
                     )
                 )
             }

@@ -56,12 +56,12 @@ class WallpaperAction(val owner: LifecycleOwner, val value: Any, val type: Int) 
 
             else -> {
                 // true when this app's notification listener is enabled
-                "enabled_notification_listeners".let { str ->
+                "enabled_notification_listeners".let { key ->
                     Settings.Secure.getString(
                         (value as Context).contentResolver,
-                        str
-                    )?.let { str2 ->
-                        str2.contains(value.packageName) && str2.contains(
+                        key
+                    )?.let { enabledListeners ->
+                        enabledListeners.contains(value.packageName) && enabledListeners.contains(
                             NotificationMonitorService::class.java.canonicalName!!
                         )
                     }

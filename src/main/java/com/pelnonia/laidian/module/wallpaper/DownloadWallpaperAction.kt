@@ -34,18 +34,18 @@ class DownloadWallpaperAction(
             .submit()
             .get()
 
-        val picLib = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-        val dirLib = File(picLib, fragment.getString(R.string.app_name))
-        if (!dirLib.exists()) {
-            dirLib.mkdirs()
+        val dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+        val appDir = File(dcimDir, fragment.getString(R.string.app_name))
+        if (!appDir.exists()) {
+            appDir.mkdirs()
         }
-        val writeUrl = fragment.viewModel.dataLiveData.value!!.url
+        val url = fragment.viewModel.dataLiveData.value!!.url
         val parsed = Uri.parse(fragment.viewModel.dataLiveData.value!!.url)
         val lastSegment = parsed.lastPathSegment
         // The name comes from the URL's last path segment. A URL with no path gets an MD5-based
         // name ending in .jpg.
-        val fileName = lastSegment ?: (Md5FileNameGenerator().generate(writeUrl) + ".jpg")
-        val dest = File(dirLib, fileName)
+        val fileName = lastSegment ?: (Md5FileNameGenerator().generate(url) + ".jpg")
+        val dest = File(appDir, fileName)
         // copyTo without overwrite throws if the target exists, so an older copy is removed first.
         if (dest.exists()) {
             dest.delete()

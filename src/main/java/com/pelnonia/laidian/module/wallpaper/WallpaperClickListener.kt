@@ -60,7 +60,7 @@ class WallpaperClickListener(
                 .submit()
                 .get()
             // use closes the stream once setStream returns or throws.
-            BufferedInputStream(FileInputStream(cache), 8192).use { bis ->
+            BufferedInputStream(FileInputStream(cache), DEFAULT_BUFFER_SIZE).use { bis ->
                 val wm = WallpaperManager.getInstance(com.bumptech.glide.AppHolder.get())
                 // A null crop hint applies the whole image, and true allows backup.
                 val wallpaperId = wm.setStream(bis, null, true)

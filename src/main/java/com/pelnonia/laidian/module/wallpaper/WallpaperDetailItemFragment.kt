@@ -3,7 +3,6 @@ package com.pelnonia.laidian.module.wallpaper
 import com.garvevia.base.base.binding
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.fragment.app.viewModels
 import app.callback.SwitchLambda
 import com.pelnonia.laidian.databinding.ItemWallpaperBinding

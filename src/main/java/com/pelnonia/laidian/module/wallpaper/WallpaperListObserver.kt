@@ -19,9 +19,9 @@ class WallpaperListObserver(
      */
     override fun invoke(obj: Any?) {
         if (tag != 0) {
-            val sc = obj as Int?
+            val screen = obj as Int?
             fragment.lifecycleScope.launch {
-                fragment.viewModel.screen.value = sc
+                fragment.viewModel.screen.value = screen
                 fragment.viewModel.page.value = 0
                 fragment.viewModel.loadNextPage()
                 fragment.binding.recyclerView.adapter = null
@@ -29,18 +29,16 @@ class WallpaperListObserver(
                 // throws.
                 fragment.binding.recyclerView.removeItemDecorationAt(0)
                 fragment.binding.recyclerView.addItemDecoration(
-                    GridSpacingItemDecoration(sc!!, DensityUtil.dpToPx(10), true),
+                    GridSpacingItemDecoration(screen!!, DensityUtil.dpToPx(10), true),
                 )
             }
             return
         }
         val refreshLayout: SmartRefreshLayout = fragment.binding.refreshLayout
         refreshLayout.finishRefresh()
-        // The delay is 300 minus elapsed millis, clamped to 0..300, then shifted left 16 bits.
-        // After 100 ms this is 200 shl 16.
         refreshLayout.finishLoadMore()
         // screen.value must be set before this runs.
-        val spanCount = fragment.viewModel.screen.value!!.toInt()
+        val spanCount = fragment.viewModel.screen.value!!
         val layoutManager = fragment.binding.recyclerView.layoutManager as GridLayoutManager
         layoutManager.spanCount = spanCount
     }

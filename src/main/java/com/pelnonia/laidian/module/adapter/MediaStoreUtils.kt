@@ -6,6 +6,7 @@ import android.content.Context
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Environment
+import android.provider.BaseColumns
 import android.provider.MediaStore
 import java.io.File
 
@@ -24,7 +25,7 @@ fun File.getOrInsertMediaUri(context: Context, values: ContentValues): Uri? {
                 context.contentResolver.query(
                     it,
                     null,
-                    "_data = ?",
+                    "${MediaStore.MediaColumns.DATA} = ?",
                     arrayOf(absolutePath),
                     null
                 )
@@ -33,7 +34,7 @@ fun File.getOrInsertMediaUri(context: Context, values: ContentValues): Uri? {
                 // leads to an insert.
                 if (it.moveToFirst()) {
                     with(it) {
-                        val columnIndex = getColumnIndex("_id")
+                        val columnIndex = getColumnIndex(BaseColumns._ID)
                         if (columnIndex >= 0) {
                             ContentUris.withAppendedId(
                                 queryUri,
