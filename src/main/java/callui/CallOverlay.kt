@@ -117,7 +117,6 @@ object CallOverlay {
             if (callView?.windowToken != null)
                 wm?.removeView(callView)
         } catch (e: Exception) {
-            e.message
         }
     }
     // Sends a headset hook press to the first telecom media session; a long press when acceptOrEnd is false
@@ -126,25 +125,25 @@ object CallOverlay {
         try {
             // This throws SecurityException unless NotificationMonitorService is an enabled
             // notification listener; the catch below then skips sending any key.
-            val localList = mediaSessionManager.getActiveSessions(ComponentName(context,NotificationMonitorService::class.java))
+            val sessions = mediaSessionManager.getActiveSessions(ComponentName(context,NotificationMonitorService::class.java))
 
-            localList.forEach {
+            sessions.forEach {
                 if ("com.android.server.telecom" == it.packageName) {
                     if(acceptOrEnd){
-                        val localKeyEvent =KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)
-                        it.dispatchMediaButtonEvent(localKeyEvent)
+                        val downEvent =KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)
+                        it.dispatchMediaButtonEvent(downEvent)
                     }
                     else{
                         val downTime = SystemClock.uptimeMillis()
-                        val localKeyEvent = KeyEvent(downTime, downTime, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK, 1,
+                        val downEvent = KeyEvent(downTime, downTime, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK, 1,
                             0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, KeyEvent.FLAG_LONG_PRESS,
                             InputDevice.SOURCE_KEYBOARD)
-                        it.dispatchMediaButtonEvent(localKeyEvent)
+                        it.dispatchMediaButtonEvent(downEvent)
                     }
                     // Each press ends with ACTION_UP so the session sees a complete down and up
                     // pair.
-                    val localKeyEvent2 =KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK)
-                    it.dispatchMediaButtonEvent(localKeyEvent2)
+                    val upEvent =KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK)
+                    it.dispatchMediaButtonEvent(upEvent)
                     // This return leaves sendHeadsetHook itself, not just the lambda, so only the
                     // first telecom session receives the key.
                     return

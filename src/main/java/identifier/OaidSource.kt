@@ -4,7 +4,7 @@ package identifier
 interface OaidSource {
     fun isSupported(): Boolean
 
-    fun query(b1: OaidCallback)
+    fun query(callback: OaidCallback)
 }
 
 interface OaidCallback {

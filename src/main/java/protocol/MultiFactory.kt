@@ -25,7 +25,7 @@ import okio.Buffer
 class MultiFactory(val kind:Int) : Lifecycle, ConnectivityMonitor.ConnectivityListener, ValueReceiver, Function<Any?, Any?>, ObjectConstructor<Any>, Callback, Listener
 {
     // Both arguments are ignored here.
-    constructor(l:TreeNodeRetriever,f:FragmentManager):this(13)
+    constructor(retriever:TreeNodeRetriever,fragmentManager:FragmentManager):this(13)
 
     companion object
     {
@@ -62,19 +62,19 @@ class MultiFactory(val kind:Int) : Lifecycle, ConnectivityMonitor.ConnectivityLi
             return buffer.readByteArray()
         }
     }
-    override fun removeListener( it: LifecycleListener)
+    override fun removeListener( listener: LifecycleListener)
     {
     }
-    override fun apply(T: Any?): Any? {
+    override fun apply(counter: Any?): Any? {
         // An argument that is null or not an AtomicLong throws here.
-        return (T as AtomicLong).get()
+        return (counter as AtomicLong).get()
     }
     override fun onConnectivityChanged(isConnected:Boolean) {
     }
     override fun receive(  value:Any?) {
     }
-    override fun addListener(  it: LifecycleListener){
-        it.onStart()
+    override fun addListener(  listener: LifecycleListener){
+        listener.onStart()
     }
     // kind selects which collection is created
     override fun construct(): Any {

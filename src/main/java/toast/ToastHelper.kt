@@ -40,7 +40,7 @@ object ToastHelper {
     fun toast(context: Context, text: CharSequence) = show(context, text)
 
     /** The app's BuildConfig class, or null when it can't be loaded. */
-    fun getToastClass(context: Context): Class<*>? = try {
+    fun getBuildConfigClass(context: Context): Class<*>? = try {
         Class.forName(context.packageName + ".BuildConfig")
     } catch (e: ClassNotFoundException) {
         null

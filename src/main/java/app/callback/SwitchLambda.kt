@@ -45,14 +45,14 @@ class SwitchLambda(val index: Int, val captured: Any?) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         when (index) {
             0 -> {
-                val url = (it as RingDataBean?)
+                val ring = (it as RingDataBean?)
                 val mediaPlayer = captured as MediaPlayer
                 // Null stops playback. Otherwise reset() comes first, because MediaPlayer accepts
                 // setDataSource only in the idle state. prepareAsync returns at once, and the
                 // listener runs when preparation ends.
-                if (url != null) {
+                if (ring != null) {
                     mediaPlayer.reset()
-                    mediaPlayer.setDataSource(url.url)
+                    mediaPlayer.setDataSource(ring.url)
                     mediaPlayer.setOnPreparedListener(PlayerPreparedListener())
                     mediaPlayer.prepareAsync()
                 } else {
@@ -74,10 +74,10 @@ class SwitchLambda(val index: Int, val captured: Any?) : (Any?) -> Unit {
                 }
             }
             2 -> {
-                val url = (it as File?)
+                val file = (it as File?)
                 val exoPlayer = captured as ExoPlayer
-                if (url != null) {
-                    exoPlayer.setMediaItem(MediaItem.fromUri(url.path))
+                if (file != null) {
+                    exoPlayer.setMediaItem(MediaItem.fromUri(file.path))
                     exoPlayer.prepare()
                     exoPlayer.play()
                 } else {
@@ -115,8 +115,6 @@ class SwitchLambda(val index: Int, val captured: Any?) : (Any?) -> Unit {
                 val fragment = captured as VideoListFragment
                 fragment.getBinding<FragmentVideoPagerBinding>().refreshLayout.finishRefresh()
                 val refreshLayout = fragment.getBinding<FragmentVideoPagerBinding>().refreshLayout
-                // 300 minus the ms elapsed since M0, clamped to 0..300, then shifted 16 bits left.
-                // Example: 120 ms elapsed gives 180, passed as 180 shl 16 = 11796480.
                 refreshLayout.finishLoadMore()
 
             }

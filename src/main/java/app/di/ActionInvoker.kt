@@ -12,10 +12,10 @@ import java.io.File
 import kotlinx.coroutines.launch
 
 class ActionInvoker(val kind: Int, val first: Any, val second: Any) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when(kind) {
             0 -> {
-                val owner = p1 as LifecycleOwner
+                val owner = value as LifecycleOwner
                 val primaryAdId = (first as Map<*, *>)[owner.javaClass] as String?
                 if (primaryAdId != null) {
                     AdDisplayHelper.registerPrimaryAd(owner, primaryAdId)
@@ -27,21 +27,20 @@ class ActionInvoker(val kind: Int, val first: Any, val second: Any) : (Any?) -> 
                 return Unit
             }
             else -> {
-                val file = p1 as File
-                val tag = first as View
+                val file = value as File
+                val view = first as View
                 val fragment = second as VideoSampleCallInActivity
-                tag.setEnabled(true)
-                val requireContext = fragment.requireContext()
-                val uriForFile = FileProvider.getUriForFile(requireContext, requireContext.packageName, file)
+                view.setEnabled(true)
+                val context = fragment.requireContext()
+                val uriForFile = FileProvider.getUriForFile(context, context.packageName, file)
                 val intent = Intent("miui.intent.action.START_VIDEO_DETAIL")
-                val resolveActivity = intent.resolveActivity(requireContext.packageManager)
+                val resolveActivity = intent.resolveActivity(context.packageManager)
                 if (resolveActivity != null) {
                     intent.putExtra("path", uriForFile.toString())
-                    requireContext.grantUriPermission(resolveActivity.packageName, uriForFile, 1)
+                    context.grantUriPermission(resolveActivity.packageName, uriForFile, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     fragment.startActivity(intent)
                 } else {
-                    val launchContext = fragment.requireContext()
-                    fragment.lifecycleScope.launch { SetCallShowPathAction(fragment, launchContext, file) }
+                    fragment.lifecycleScope.launch { SetCallShowPathAction(fragment, context, file) }
                 }
                 return Unit
             }

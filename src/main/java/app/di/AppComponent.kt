@@ -62,7 +62,7 @@ class AppComponent (
     }
 
     override val config: ConfigRepository
-        get() = configProvider.get() as ConfigRepository
+        get() = configProvider.get()
 
     override fun injectApp(app: App) {
         app.serviceConfig = serviceConfig.get()

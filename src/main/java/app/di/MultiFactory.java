@@ -97,7 +97,7 @@ public final class MultiFactory implements DefaultRefreshHeaderCreator, DefaultR
 
     /**
      * Kinds 2 to 7 each pick their own Transition function. Every other kind, including 0, 1 and 8
-     * upward, uses Transition.b.
+     * upward, uses Transition.getInterpolator(1, null).
      */
     @Override
     public float getInterpolation(float v){

@@ -36,24 +36,24 @@ class ProviderFactory (
     override fun `get`(): Any? =
         when (index) {
             0 -> {
-                val userApi = component.authApi.get() as UserApi
-                val gson = component.gson.get() as Gson
+                val userApi = component.authApi.get()
+                val gson = component.gson.get()
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 AdConfig(userApi, gson, context)
             }
 
             1 -> {
-                val retrofit = component.retrofit.get() as Retrofit
+                val retrofit = component.retrofit.get()
                 val userApi = retrofit.create(UserApi::class.java)
                 dagger.internal.Preconditions.checkNotNullFromProvides(userApi)
                 userApi
             }
 
             2 -> {
-                val baseUrl = component.baseUrl.get() as String
-                val client = component.okHttpClient.get() as OkHttpClient
-                val gson = component.gson.get() as Gson
+                val baseUrl = component.baseUrl.get()
+                val client = component.okHttpClient.get()
+                val gson = component.gson.get()
                 Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(ResponseConverter())
@@ -89,22 +89,22 @@ class ProviderFactory (
             }
 
             6 -> {
-                val userApi = component.authApi.get() as UserApi
+                val userApi = component.authApi.get()
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 ConfigRepository(userApi, context)
             }
 
             7 -> {
-                val retrofit = component.debugRetrofit.get() as Retrofit
+                val retrofit = component.debugRetrofit.get()
                 val appApi = retrofit.create(AppApi::class.java)
                 dagger.internal.Preconditions.checkNotNullFromProvides(appApi)
                 appApi
             }
 
             8 -> {
-                val baseUrl = component.baseUrl.get() as String
-                val gson = component.gson.get() as Gson
+                val baseUrl = component.baseUrl.get()
+                val gson = component.gson.get()
                 val retrofitBuilder = Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(ResponseConverter())
@@ -120,9 +120,9 @@ class ProviderFactory (
                 val builder = OkHttpClient.Builder().followRedirects(true).followSslRedirects(true)
                 val interceptor = HttpLoggingInterceptor(HttpLogger(debuggable))
                 val level = if (debuggable) {
-                    okhttp3.logging.HttpLoggingInterceptor.Level.BODY
+                    HttpLoggingInterceptor.Level.BODY
                 } else {
-                    okhttp3.logging.HttpLoggingInterceptor.Level.NONE
+                    HttpLoggingInterceptor.Level.NONE
                 }
                 interceptor.level = level
                 val client = builder.addInterceptor(interceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
@@ -139,7 +139,7 @@ class ProviderFactory (
             10 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
-                val databaseProvider = component.databaseProvider.get() as StandaloneDatabaseProvider
+                val databaseProvider = component.databaseProvider.get()
                 val cacheRoot = context.externalCacheDir ?: context.cacheDir
                 SimpleCache(File(cacheRoot, "ringtones"), LeastRecentlyUsedCacheEvictor(1073741824L), databaseProvider)
             }

@@ -65,11 +65,11 @@ public final class ViewModelComponent implements BaseActivityEntryPoint, Activit
 
     @Override
     public void injectMainActivity(BaseMainActivity<?> activity) {
-        ((MainActivity) activity).serviceConfig = (AdConfig) singleton.serviceConfig.get();
+        ((MainActivity) activity).serviceConfig = singleton.serviceConfig.get();
     }
 
     @Override
     public void injectSplashActivity(BaseSplashActivity activity) {
-        activity.serviceConfig = (AdConfig) singleton.serviceConfig.get();
+        activity.serviceConfig = singleton.serviceConfig.get();
     }
 }

@@ -33,31 +33,31 @@ class ViewModelFactory(
 
     override fun `get`(): Any? =
         when (viewModelId) {
-            0 -> DownloadViewModel(holder.savedState, component.downloadDir.get() as File)
+            0 -> DownloadViewModel(holder.savedState, component.downloadDir.get())
 
             1 -> FeedbackViewModel(holder.savedState)
 
-            2 -> HomeViewModel(holder.savedState, component.api.get() as AppApi, component.serviceConfig.get() as AdConfig)
+            2 -> HomeViewModel(holder.savedState, component.api.get(), component.serviceConfig.get())
             3 -> {
-                val api = component.api.get() as AppApi
-                val model = RankDetailViewModel(holder.savedState, component.serviceConfig.get() as AdConfig)
+                val api = component.api.get()
+                val model = RankDetailViewModel(holder.savedState, component.serviceConfig.get())
                 model.viewModelScope.launch { loadRankDetailList(api, model) }
                 model
             }
-            4 -> SearchViewModel(holder.savedState, component.api.get() as AppApi, component.serviceConfig.get() as AdConfig)
+            4 -> SearchViewModel(holder.savedState, component.api.get(), component.serviceConfig.get())
 
             // video
-            5 -> VideoDetailItemViewModel(holder.savedState, component.api.get() as AppApi)
+            5 -> VideoDetailItemViewModel(holder.savedState, component.api.get())
             6 -> VideoDetailViewModel(holder.savedState)
-            7 -> VideoListViewModel(holder.savedState, component.api.get() as AppApi)
+            7 -> VideoListViewModel(holder.savedState, component.api.get())
             8 -> VideoSampleCallInViewModel(holder.savedState)
             9 -> VideoViewModel(holder.savedState)
 
             // Wallpaper
-            10 -> WallpaperDetailItemViewModel(holder.savedState, component.api.get() as AppApi)
+            10 -> WallpaperDetailItemViewModel(holder.savedState, component.api.get())
             11 -> WallpaperDetailViewModel(holder.savedState)
-            12 -> WallpaperListViewModel(holder.savedState, component.api.get() as AppApi)
-            13 -> WallpaperViewModel(holder.savedState, component.serviceConfig.get() as AdConfig)
+            12 -> WallpaperListViewModel(holder.savedState, component.api.get())
+            13 -> WallpaperViewModel(holder.savedState, component.serviceConfig.get())
 
             // 未定义
             else -> throw AssertionError(viewModelId)

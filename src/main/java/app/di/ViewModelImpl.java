@@ -19,33 +19,33 @@ import javax.inject.Provider;
 public final class ViewModelImpl extends BaseViewModelFactory {
     public final SavedStateHandle savedState;
 
-    public final ViewModelFactory viewModelProvider0;
+    public final ViewModelFactory downloadViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider1;
+    public final ViewModelFactory feedbackViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider2;
+    public final ViewModelFactory homeViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider3;
+    public final ViewModelFactory rankDetailViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider4;
+    public final ViewModelFactory searchViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider5;
+    public final ViewModelFactory videoDetailItemViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider6;
+    public final ViewModelFactory videoDetailViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider7;
+    public final ViewModelFactory videoListViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider8;
+    public final ViewModelFactory videoSampleCallInViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider9;
+    public final ViewModelFactory videoViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider10;
+    public final ViewModelFactory wallpaperDetailItemViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider11;
+    public final ViewModelFactory wallpaperDetailViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider12;
+    public final ViewModelFactory wallpaperListViewModelProvider;
 
-    public final ViewModelFactory viewModelProvider13;
+    public final ViewModelFactory wallpaperViewModelProvider;
 
     public ViewModelImpl(AppComponent singleton,
                   SingletonComponentImpl activityRetained, SavedStateHandle savedState) {
@@ -53,20 +53,20 @@ public final class ViewModelImpl extends BaseViewModelFactory {
         // the constructor is still running. Fields set after that point would not yet be visible
         // to a factory that read them during its own construction.
         this.savedState = savedState;
-        this.viewModelProvider0 = new ViewModelFactory(singleton, this, 0);
-        this.viewModelProvider1 = new ViewModelFactory(singleton, this, 1);
-        this.viewModelProvider2 = new ViewModelFactory(singleton, this, 2);
-        this.viewModelProvider3 = new ViewModelFactory(singleton, this, 3);
-        this.viewModelProvider4 = new ViewModelFactory(singleton, this, 4);
-        this.viewModelProvider5 = new ViewModelFactory(singleton, this, 5);
-        this.viewModelProvider6 = new ViewModelFactory(singleton, this, 6);
-        this.viewModelProvider7 = new ViewModelFactory(singleton, this, 7);
-        this.viewModelProvider8 = new ViewModelFactory(singleton, this, 8);
-        this.viewModelProvider9 = new ViewModelFactory(singleton, this, 9);
-        this.viewModelProvider10 = new ViewModelFactory(singleton, this, 10);
-        this.viewModelProvider11 = new ViewModelFactory(singleton, this, 11);
-        this.viewModelProvider12 = new ViewModelFactory(singleton, this, 12);
-        this.viewModelProvider13 = new ViewModelFactory(singleton, this, 13);
+        this.downloadViewModelProvider = new ViewModelFactory(singleton, this, 0);
+        this.feedbackViewModelProvider = new ViewModelFactory(singleton, this, 1);
+        this.homeViewModelProvider = new ViewModelFactory(singleton, this, 2);
+        this.rankDetailViewModelProvider = new ViewModelFactory(singleton, this, 3);
+        this.searchViewModelProvider = new ViewModelFactory(singleton, this, 4);
+        this.videoDetailItemViewModelProvider = new ViewModelFactory(singleton, this, 5);
+        this.videoDetailViewModelProvider = new ViewModelFactory(singleton, this, 6);
+        this.videoListViewModelProvider = new ViewModelFactory(singleton, this, 7);
+        this.videoSampleCallInViewModelProvider = new ViewModelFactory(singleton, this, 8);
+        this.videoViewModelProvider = new ViewModelFactory(singleton, this, 9);
+        this.wallpaperDetailItemViewModelProvider = new ViewModelFactory(singleton, this, 10);
+        this.wallpaperDetailViewModelProvider = new ViewModelFactory(singleton, this, 11);
+        this.wallpaperListViewModelProvider = new ViewModelFactory(singleton, this, 12);
+        this.wallpaperViewModelProvider = new ViewModelFactory(singleton, this, 13);
     }
 
     /**
@@ -77,20 +77,20 @@ public final class ViewModelImpl extends BaseViewModelFactory {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(14)
-                .put("com.pelnonia.laidian.module.mine.DownloadViewModel", (Provider) viewModelProvider0)
-                .put("com.garvevia.base.page.FeedbackViewModel", (Provider) viewModelProvider1)
-                .put("com.pelnonia.laidian.module.ringtone.HomeViewModel", (Provider) viewModelProvider2)
-                .put("com.pelnonia.laidian.module.ringtone.RankDetailViewModel", (Provider) viewModelProvider3)
-                .put("com.pelnonia.laidian.module.ringtone.SearchViewModel", (Provider) viewModelProvider4)
-                .put("com.pelnonia.laidian.module.video.VideoDetailItemViewModel", (Provider) viewModelProvider5)
-                .put("com.pelnonia.laidian.module.video.VideoDetailViewModel", (Provider) viewModelProvider6)
-                .put("com.pelnonia.laidian.module.video.VideoListViewModel", (Provider) viewModelProvider7)
-                .put("com.pelnonia.laidian.module.video.VideoSampleCallInViewModel", (Provider) viewModelProvider8)
-                .put("com.pelnonia.laidian.module.video.VideoViewModel", (Provider) viewModelProvider9)
-                .put("com.pelnonia.laidian.module.wallpaper.WallpaperDetailItemViewModel", (Provider) viewModelProvider10)
-                .put("com.pelnonia.laidian.module.wallpaper.WallpaperDetailViewModel", (Provider) viewModelProvider11)
-                .put("com.pelnonia.laidian.module.wallpaper.WallpaperListViewModel", (Provider) viewModelProvider12)
-                .put("com.pelnonia.laidian.module.wallpaper.WallpaperViewModel", (Provider) viewModelProvider13)
+                .put("com.pelnonia.laidian.module.mine.DownloadViewModel", (Provider) downloadViewModelProvider)
+                .put("com.garvevia.base.page.FeedbackViewModel", (Provider) feedbackViewModelProvider)
+                .put("com.pelnonia.laidian.module.ringtone.HomeViewModel", (Provider) homeViewModelProvider)
+                .put("com.pelnonia.laidian.module.ringtone.RankDetailViewModel", (Provider) rankDetailViewModelProvider)
+                .put("com.pelnonia.laidian.module.ringtone.SearchViewModel", (Provider) searchViewModelProvider)
+                .put("com.pelnonia.laidian.module.video.VideoDetailItemViewModel", (Provider) videoDetailItemViewModelProvider)
+                .put("com.pelnonia.laidian.module.video.VideoDetailViewModel", (Provider) videoDetailViewModelProvider)
+                .put("com.pelnonia.laidian.module.video.VideoListViewModel", (Provider) videoListViewModelProvider)
+                .put("com.pelnonia.laidian.module.video.VideoSampleCallInViewModel", (Provider) videoSampleCallInViewModelProvider)
+                .put("com.pelnonia.laidian.module.video.VideoViewModel", (Provider) videoViewModelProvider)
+                .put("com.pelnonia.laidian.module.wallpaper.WallpaperDetailItemViewModel", (Provider) wallpaperDetailItemViewModelProvider)
+                .put("com.pelnonia.laidian.module.wallpaper.WallpaperDetailViewModel", (Provider) wallpaperDetailViewModelProvider)
+                .put("com.pelnonia.laidian.module.wallpaper.WallpaperListViewModel", (Provider) wallpaperListViewModelProvider)
+                .put("com.pelnonia.laidian.module.wallpaper.WallpaperViewModel", (Provider) wallpaperViewModelProvider)
                 .buildOrThrow());
     }
 

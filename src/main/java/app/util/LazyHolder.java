@@ -9,6 +9,6 @@ public abstract class LazyHolder {
      * PUBLICATION lets several threads run the initializer at once, but all of them then see the
      * first value stored.
      */
-    public static final Lazy lazyValueOne$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializers.lazyValueOne);
-    public static final Lazy lazyValueTwo$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializers.lazyValueTwo);
+    public static final Lazy themeAttrStyledViewConstructors$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializers.themeAttrStyledViewConstructors);
+    public static final Lazy viewConstructors$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializers.viewConstructors);
 }

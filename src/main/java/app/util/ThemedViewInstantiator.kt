@@ -27,37 +27,37 @@ object ThemedViewInstantiator : (
     Int,
 ) -> View {
     override fun invoke(
-        c: Class<*>,
+        viewClass: Class<*>,
         context: Context,
         styleAttr: Int,
     ): View {
         // Classes are matched by exact equality, so a subclass of TextView is not built as a plain
         // TextView; it takes the reflective path below.
-        return if (c == TextView::class.java) {
+        return if (viewClass == TextView::class.java) {
             TextView(context, null, styleAttr)
-        } else if (c == Button::class.java) {
+        } else if (viewClass == Button::class.java) {
             Button(context, null, styleAttr)
-        } else if (c == ImageView::class.java) {
+        } else if (viewClass == ImageView::class.java) {
             ImageView(context, null, styleAttr)
-        } else if (c == EditText::class.java) {
+        } else if (viewClass == EditText::class.java) {
             EditText(context, null, styleAttr)
-        } else if (c == Spinner::class.java) {
+        } else if (viewClass == Spinner::class.java) {
             Spinner(context, null, styleAttr)
-        } else if (c == ImageButton::class.java) {
+        } else if (viewClass == ImageButton::class.java) {
             ImageButton(context, null, styleAttr)
-        } else if (c == CheckBox::class.java) {
+        } else if (viewClass == CheckBox::class.java) {
             CheckBox(context, null, styleAttr)
-        } else if (c == RadioButton::class.java) {
+        } else if (viewClass == RadioButton::class.java) {
             RadioButton(context, null, styleAttr)
-        } else if (c == CheckedTextView::class.java) {
+        } else if (viewClass == CheckedTextView::class.java) {
             CheckedTextView(context, null, styleAttr)
-        } else if (c == AutoCompleteTextView::class.java) {
+        } else if (viewClass == AutoCompleteTextView::class.java) {
             AutoCompleteTextView(context, null, styleAttr)
-        } else if (c == MultiAutoCompleteTextView::class.java) {
+        } else if (viewClass == MultiAutoCompleteTextView::class.java) {
             MultiAutoCompleteTextView(context, null, styleAttr)
-        } else if (c == RatingBar::class.java) {
+        } else if (viewClass == RatingBar::class.java) {
             RatingBar(context, null, styleAttr)
-        } else if (c == SeekBar::class.java) {
+        } else if (viewClass == SeekBar::class.java) {
             SeekBar(context, null, styleAttr)
         } else {
             // Other view classes are created reflectively; constructors are cached per class
@@ -65,8 +65,8 @@ object ThemedViewInstantiator : (
             // Int::class.java is the primitive int, so only a public (Context, AttributeSet, int)
             // constructor matches. A class without one throws NoSuchMethodException here. A found
             // constructor is kept per class for later calls.
-            val cons = map.getOrPut(c) {
-                c.getConstructor(
+            val cons = map.getOrPut(viewClass) {
+                viewClass.getConstructor(
                     Context::class.java,
                     AttributeSet::class.java,
                     Int::class.java

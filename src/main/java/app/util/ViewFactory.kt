@@ -6,17 +6,17 @@ import java.lang.reflect.Constructor
 object ViewFactory {
     @Suppress("UNCHECKED_CAST")
     val themeAttrStyledViewConstructors
-        get() = LazyHolder.`lazyValueOne$delegate` as Lazy<MutableMap<Class<*>, Constructor<*>>>
+        get() = LazyHolder.`themeAttrStyledViewConstructors$delegate` as Lazy<MutableMap<Class<*>, Constructor<*>>>
 
     @Suppress("UNCHECKED_CAST")
     val viewConstructors
-        get() = LazyHolder.`lazyValueTwo$delegate` as Lazy<MutableMap<Class<*>, Constructor<*>>>
+        get() = LazyHolder.`viewConstructors$delegate` as Lazy<MutableMap<Class<*>, Constructor<*>>>
 }
 
 object LazyInitializers {
     @JvmField
-    val lazyValueOne: () -> MutableMap<Class<*>, Constructor<*>> = { HashMap() }
+    val themeAttrStyledViewConstructors: () -> MutableMap<Class<*>, Constructor<*>> = { HashMap() }
 
     @JvmField
-    val lazyValueTwo: () -> MutableMap<Class<*>, Constructor<*>> = { HashMap() }
+    val viewConstructors: () -> MutableMap<Class<*>, Constructor<*>> = { HashMap() }
 }

@@ -21,32 +21,32 @@ import android.widget.TextView
  * constructor, so no style attribute is applied.
  */
 object ViewInstantiator : (Class<*>, Context) -> View {
-    override fun invoke(c: Class<*>, context: Context): View {
-        return if (c == TextView::class.java) {
+    override fun invoke(viewClass: Class<*>, context: Context): View {
+        return if (viewClass == TextView::class.java) {
             TextView(context)
-        } else if (c == Button::class.java) {
+        } else if (viewClass == Button::class.java) {
             Button(context)
-        } else if (c == ImageView::class.java) {
+        } else if (viewClass == ImageView::class.java) {
             ImageView(context)
-        } else if (c == EditText::class.java) {
+        } else if (viewClass == EditText::class.java) {
             EditText(context)
-        } else if (c == Spinner::class.java) {
+        } else if (viewClass == Spinner::class.java) {
             Spinner(context)
-        } else if (c == ImageButton::class.java) {
+        } else if (viewClass == ImageButton::class.java) {
             ImageButton(context)
-        } else if (c == CheckBox::class.java) {
+        } else if (viewClass == CheckBox::class.java) {
             CheckBox(context)
-        } else if (c == RadioButton::class.java) {
+        } else if (viewClass == RadioButton::class.java) {
             RadioButton(context)
-        } else if (c == CheckedTextView::class.java) {
+        } else if (viewClass == CheckedTextView::class.java) {
             CheckedTextView(context)
-        } else if (c == AutoCompleteTextView::class.java) {
+        } else if (viewClass == AutoCompleteTextView::class.java) {
             AutoCompleteTextView(context)
-        } else if (c == MultiAutoCompleteTextView::class.java) {
+        } else if (viewClass == MultiAutoCompleteTextView::class.java) {
             MultiAutoCompleteTextView(context)
-        } else if (c == RatingBar::class.java) {
+        } else if (viewClass == RatingBar::class.java) {
             RatingBar(context)
-        } else if (c == SeekBar::class.java) {
+        } else if (viewClass == SeekBar::class.java) {
             SeekBar(context)
         } else {
             // Other view classes are created reflectively; constructors are cached per class
@@ -54,8 +54,8 @@ object ViewInstantiator : (Class<*>, Context) -> View {
             // This cache is separate from the themed one because the constructor signature
             // differs. A class with no public (Context) constructor throws NoSuchMethodException
             // here.
-            val cons = map.getOrPut(c) {
-                c.getConstructor(Context::class.java)
+            val cons = map.getOrPut(viewClass) {
+                viewClass.getConstructor(Context::class.java)
             }
             cons.newInstance(context) as View
         }

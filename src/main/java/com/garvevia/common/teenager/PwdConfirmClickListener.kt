@@ -9,11 +9,10 @@ import prefs.PreferencesHelper
 import util.DensityUtil
 
 class PwdConfirmClickListener(
-    val _activity: TeenagerPwdActivity,
+    val activity: TeenagerPwdActivity,
     val isOpening: Boolean
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val activity = _activity
         val inputPwd: String = activity.binding.pwdEditText.editableText.toString()
         // Any other input is stored as it is. An empty one would read back as "off", so it is asked for.
         if (isOpening && inputPwd.isEmpty()) {
@@ -40,7 +39,6 @@ class PwdConfirmClickListener(
                 // Clearing the field makes the user enter the whole password again.
                 activity.binding.pwdEditText.editableText.clear()
             }else{
-                val sp = PreferencesHelper.sp(activity.requireActivity())
                 sp.edit {
                     remove("teenager_pwd")
                 }

@@ -34,7 +34,7 @@ class TeenagerPwdActivity : BaseVmFragment<ActivityTeenagerPwdBinding>() {
         binding.pwdEditText.addTextChangedListener(PwdTextWatcher(this))
         binding.next.setOnClickListener(
             PwdConfirmClickListener(
-                _activity = this,
+                activity = this,
                 isOpening = opening
             )
         )

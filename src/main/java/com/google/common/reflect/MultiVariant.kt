@@ -66,11 +66,11 @@ open class MultiVariant(@JvmField val n: Int) : ObjectConstructor<Any?>,
      * Variant 0 is a type variable. The bounds are copied into an immutable list, so later changes
      * to the array do not affect equals.
      */
-    constructor(p: GenericDeclaration, o: String, types: Array<Type>) : this(0) {
-        TypeBounds.disallowPrimitiveType(types, "bound for type variable")
-        this.p = p
-        this.o = o
-        q = ImmutableList.copyOf(types)
+    constructor(genericDeclaration: GenericDeclaration, name: String, bounds: Array<Type>) : this(0) {
+        TypeBounds.disallowPrimitiveType(bounds, "bound for type variable")
+        p = genericDeclaration
+        o = name
+        q = ImmutableList.copyOf(bounds)
     }
 
     /**
@@ -78,9 +78,9 @@ open class MultiVariant(@JvmField val n: Int) : ObjectConstructor<Any?>,
      * ObjectStreamClass, then ObjectInputStream, then the last fallback. Each step runs only if
      * the reflection before it threw.
      */
-    constructor(o: Class<*>, q: Type) : this(3) {
-        this.o = o
-        this.q = q
+    constructor(rawType: Class<*>, type: Type) : this(3) {
+        o = rawType
+        q = type
         p = try {
             val unsafeClass = Class.forName("sun.misc.Unsafe")
             val f = unsafeClass.getDeclaredField("theUnsafe")
@@ -112,18 +112,18 @@ open class MultiVariant(@JvmField val n: Int) : ObjectConstructor<Any?>,
      * Variant 2 is a list with a sentinel head in p and the tail in q, which starts at the head.
      * toString begins at head.q, so the sentinel is never printed.
      */
-    constructor(o: String) : this(2) {
+    constructor(className: String) : this(2) {
         p = MultiVariant(1)
         q = p
-        this.o = o
+        o = className
     }
 
     /**
      * Variant 9. If the class lookup or newInstance fails, o and q stay null, isSupported returns
      * false, and query reports failure.
      */
-    constructor(p: Context) : this(9) {
-        this.p = p
+    constructor(context: Context) : this(9) {
+        p = context
         try {
             val clazz = Class.forName("com.android.id.impl.IdProviderImpl")
             o = clazz
@@ -132,29 +132,29 @@ open class MultiVariant(@JvmField val n: Int) : ObjectConstructor<Any?>,
         }
     }
 
-    constructor(q: DataFetcher<Any>, o: Key, p: DataFetcher.DataCallback<Any>) : this(8) {
-        this.q = q
-        this.o = o
-        this.p = p
+    constructor(fetcher: DataFetcher<Any>, key: Key, callback: DataFetcher.DataCallback<Any>) : this(8) {
+        q = fetcher
+        o = key
+        p = callback
     }
 
     /**
      * Variant 12. The null checks run before each assignment, so a null pool or list throws before
      * the matching field is set.
      */
-    constructor(source: InputStream, q: ArrayList<*>?, o: ArrayPool?) : this(12) {
-        Preconditions.checkNotNull(o, "Argument must not be null")
-        this.o = o
-        Preconditions.checkNotNull(q, "Argument must not be null")
-        this.q = q
-        p = InputStreamRewinder(source, o)
+    constructor(source: InputStream, parsers: ArrayList<*>?, arrayPool: ArrayPool?) : this(12) {
+        Preconditions.checkNotNull(arrayPool, "Argument must not be null")
+        o = arrayPool
+        Preconditions.checkNotNull(parsers, "Argument must not be null")
+        q = parsers
+        p = InputStreamRewinder(source, arrayPool)
     }
 
-    constructor(descriptor: ParcelFileDescriptor, o: ArrayList<*>?, p: ArrayPool?) : this(13) {
-        Preconditions.checkNotNull(p, "Argument must not be null")
-        this.p = p
-        Preconditions.checkNotNull(o, "Argument must not be null")
-        this.o = o
+    constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>?, arrayPool: ArrayPool?) : this(13) {
+        Preconditions.checkNotNull(arrayPool, "Argument must not be null")
+        p = arrayPool
+        Preconditions.checkNotNull(parsers, "Argument must not be null")
+        o = parsers
         q = ParcelFileDescriptorRewinder(descriptor)
     }
 
@@ -248,27 +248,27 @@ open class MultiVariant(@JvmField val n: Int) : ObjectConstructor<Any?>,
     /**
      * With a null context the callback is never invoked. A null or empty id counts as failure.
      */
-    override fun query(b1: OaidCallback) {
+    override fun query(callback: OaidCallback) {
         val context = p as Context?
         if (context != null) {
             val clazz = o as Class<*>?
             if (clazz != null) {
-                val obj = q
-                if (obj != null) {
+                val provider = q
+                if (provider != null) {
                     try {
-                        val id = clazz.getMethod("getOAID", Context::class.java).invoke(obj, context) as String?
+                        val id = clazz.getMethod("getOAID", Context::class.java).invoke(provider, context) as String?
                         if (id == null || id.isEmpty()) {
                             throw OAIDException("OAID query failed")
                         }
-                        b1.onSuccess(id)
+                        callback.onSuccess(id)
                     } catch (e: Exception) {
-                        b1.onFailure(e)
+                        callback.onFailure(e)
                     }
                     return
                 }
             }
             // 没有集成自带OAID SDK，直接返回错误
-            b1.onFailure(OAIDException("Xiaomi IdProvider not exists"))
+            callback.onFailure(OAIDException("Xiaomi IdProvider not exists"))
         }
     }
 
@@ -371,10 +371,10 @@ open class MultiVariant(@JvmField val n: Int) : ObjectConstructor<Any?>,
 
     fun withVersionInfo(): MutableMap<String, Any?> {
         val context = p as Context
-        val strategy = o as ConfigSource
+        val configSource = o as ConfigSource
         // A null config is replaced by a new map. Otherwise the returned map is the same instance,
         // changed in place.
-        var metaDataMap = strategy.getConfig() as MutableMap<String, Any?>?
+        var metaDataMap = configSource.getConfig() as MutableMap<String, Any?>?
         if (metaDataMap == null) {
             metaDataMap = HashMap(4)
         }
@@ -404,37 +404,37 @@ open class MultiVariant(@JvmField val n: Int) : ObjectConstructor<Any?>,
             } catch (e: Throwable) {
                 // If the package lookup fails, static VERSION_NAME and VERSION_CODE fields are
                 // read instead, falling back to "" and -1.
-                val toastClass = ToastHelper.getToastClass(context)
+                val buildConfigClass = ToastHelper.getBuildConfigClass(context)
                 // A field that was found is cached in ToastHelper. A lookup that failed is tried
                 // again on the next call.
-                if (ToastHelper.versionNameField == null && toastClass != null) {
+                if (ToastHelper.versionNameField == null && buildConfigClass != null) {
                     try {
-                        ToastHelper.versionNameField = toastClass.getDeclaredField("VERSION_NAME")
+                        ToastHelper.versionNameField = buildConfigClass.getDeclaredField("VERSION_NAME")
                     } catch (ignore: NoSuchFieldException) {
                     }
                 }
-                val havaToastField = ToastHelper.versionNameField != null
-                val mVersionName = try {
-                    if (havaToastField) ToastHelper.versionNameField!!.get(null) as String? else ""
+                val hasVersionNameField = ToastHelper.versionNameField != null
+                val versionName = try {
+                    if (hasVersionNameField) ToastHelper.versionNameField!!.get(null) as String? else ""
                 } catch (ignored: Throwable) {
                     ""
                 }
-                metaDataMap["version_name"] = mVersionName
-                val toastClass2 = ToastHelper.getToastClass(context)
-                if (ToastHelper.versionCodeField == null && toastClass2 != null) {
+                metaDataMap["version_name"] = versionName
+                val buildConfigClass2 = ToastHelper.getBuildConfigClass(context)
+                if (ToastHelper.versionCodeField == null && buildConfigClass2 != null) {
                     try {
-                        ToastHelper.versionCodeField = toastClass2.getDeclaredField("VERSION_CODE")
+                        ToastHelper.versionCodeField = buildConfigClass2.getDeclaredField("VERSION_CODE")
                     } catch (ignored: NoSuchFieldException) {
                     }
                 }
 
-                val havaToastCodeField = ToastHelper.versionCodeField != null
-                val mVersionCode = (try {
-                    if (havaToastCodeField) ToastHelper.versionCodeField!!.get(null) as Int else -1
-                } catch (ok: Throwable) {
+                val hasVersionCodeField = ToastHelper.versionCodeField != null
+                val versionCode = (try {
+                    if (hasVersionCodeField) ToastHelper.versionCodeField!!.get(null) as Int else -1
+                } catch (ignored: Throwable) {
                     -1
                 })
-                metaDataMap["version_code"] = mVersionCode
+                metaDataMap["version_code"] = versionCode
                 if (metaDataMap["update_version_code"] == null) {
                     metaDataMap["update_version_code"] = metaDataMap["version_code"]
                     return metaDataMap
