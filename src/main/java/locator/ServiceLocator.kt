@@ -6,6 +6,4 @@ import dagger.hilt.android.EntryPointAccessors
 /** Entry points of the application's component (Hilt's EntryPoints on the Application). */
 object ServiceLocator {
     fun <T> get(context: Context, type: Class<T>): T = EntryPointAccessors.fromApplication(context, type)
-
-    fun <T> getEntryPoint(context: Context, type: Class<T>): T = get(context, type)
 }

@@ -15,9 +15,6 @@ object PermissionHelper {
     fun request(context: Context, message: String, permission: String, onGranted: (List<String>, Boolean) -> Any?) =
         request(context, message, listOf(permission), onGranted, CallbackDispatcher(2, permission, context))
 
-    fun requestPermission(context: Context?, message: String, permission: String, onGranted: (List<String>, Boolean) -> Any?) =
-        request(context!!, message, permission, onGranted)
-
     fun request(
         context: Context,
         message: String,

@@ -7,8 +7,6 @@ import android.content.SharedPreferences
  * The app's one preferences file (the default one), shared by the app and the base library.
  */
 object PreferencesHelper {
-    fun sp(context: Context): SharedPreferences =
+    fun getPreferences(context: Context): SharedPreferences =
         context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-
-    fun getPreferences(context: Context): SharedPreferences = sp(context)
 }

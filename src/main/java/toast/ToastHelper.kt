@@ -29,16 +29,6 @@ object ToastHelper {
         show(fragment.context ?: return, text)
     }
 
-    fun showToast(context: Context, text: CharSequence) = show(context, text)
-
-    fun showToast(fragment: Fragment, text: CharSequence) = show(fragment, text)
-
-    fun showFragmentToast(fragment: Fragment, text: CharSequence) = show(fragment, text)
-
-    fun showMessage(fragment: Fragment, text: CharSequence) = show(fragment, text)
-
-    fun toast(context: Context, text: CharSequence) = show(context, text)
-
     /** The app's BuildConfig class, or null when it can't be loaded. */
     fun getBuildConfigClass(context: Context): Class<*>? = try {
         Class.forName(context.packageName + ".BuildConfig")

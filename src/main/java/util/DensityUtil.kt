@@ -6,14 +6,10 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 object DensityUtil {
-    fun dp2px(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-
-    fun dpToPx(dp: Int): Int = dp2px(dp)
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
     fun hideKeyboard(view: View) {
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }
-
-fun Int.dp2px(): Int = DensityUtil.dp2px(this)

@@ -23,7 +23,7 @@ import testsupport.AppTest
 class StartApp : AppTest() {
     @Test
     fun start() {
-        PreferencesHelper.sp(app).edit().remove("parental_control_show").commit()
+        PreferencesHelper.getPreferences(app).edit().remove("parental_control_show").commit()
         val activity = launchMain().get()
         settle(3000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         settle(1000)

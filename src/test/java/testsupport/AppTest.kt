@@ -60,7 +60,7 @@ abstract class AppTest {
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, Uri.parse("content://media/internal/audio/media/1"))
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM, Uri.parse("content://media/internal/audio/media/2"))
         // Today's parental sheet was already offered; the test of that sheet removes this.
-        PreferencesHelper.sp(app).edit().putLong("parental_control_show", System.currentTimeMillis()).commit()
+        PreferencesHelper.getPreferences(app).edit().putLong("parental_control_show", System.currentTimeMillis()).commit()
     }
 
     /** The app's own API client, as its graph builds it; with [url], a plain one for a server that is down. */

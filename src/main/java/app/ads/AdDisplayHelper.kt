@@ -22,7 +22,7 @@ fun LifecycleOwner.showInterstitialAd(keyName:String){
     if (AppHolder.get().adSwitch().isAdEnabled(keyName)){
         val interstitialPlacementId = "your_interstitial_placement_id"
         val packageContext = AppHolder.get().applicationContext
-        val adEnvironment = ServiceLocator.getEntryPoint(packageContext, AdEnvironment::class.java)
+        val adEnvironment = ServiceLocator.get(packageContext, AdEnvironment::class.java)
         // Two thirds of the screen width, e.g. 1080 px gives 720. It is set before the ready check
         // so it applies whether the ad is shown now or loaded first.
         ATInterstitialAutoAd.setLocalExtra(interstitialPlacementId, mapOf(
@@ -55,7 +55,7 @@ fun LifecycleOwner.showDefaultInterstitialAd(){
 fun LifecycleOwner.showBannerAd(keyName: String, adLayout: ViewGroup?){
     if (AppHolder.get().adSwitch().isAdEnabled(keyName)){
         val bannerPlacementId = "your_banner_placement_id"
-        val adEnvironment = ServiceLocator.getEntryPoint(ContextHelper.getContext(this).applicationContext, AdEnvironment::class.java)
+        val adEnvironment = ServiceLocator.get(ContextHelper.getContext(this).applicationContext, AdEnvironment::class.java)
         val bannerAdCoroutine = BannerAdCoroutine(adLayout, this, bannerPlacementId, adEnvironment)
         // The banner coroutine runs only while the owner is at least resumed and suspends when it
         // pauses.
@@ -67,7 +67,7 @@ fun LifecycleOwner.showBannerAd(keyName: String, adLayout: ViewGroup?){
  * 展示激励视频（广告开关关闭时直接调用onReward(true)，否则展示激励视频广告）
  */
 fun LifecycleOwner.showRewardVideoAd(keyName: String, onReward: (Boolean) -> Unit) {
-    val adEnvironment = ServiceLocator.getEntryPoint(ContextHelper.getContext(this).applicationContext, AdEnvironment::class.java)
+    val adEnvironment = ServiceLocator.get(ContextHelper.getContext(this).applicationContext, AdEnvironment::class.java)
     // With the switch off, the reward is granted at once and no ad is loaded or shown.
     if (!AppHolder.get().adSwitch().isAdEnabled(keyName)) {
         onReward.invoke(true)

@@ -17,10 +17,6 @@ abstract class BaseVmFragment<T : ViewDataBinding> : Fragment() {
 
     fun getBinding(): T = viewBinding!!
 
-    fun binding(): T = getBinding()
-
-    fun requireBinding(): T = getBinding()
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated: T = inflateBinding(this, inflater, container)
         viewBinding = inflated

@@ -36,9 +36,9 @@ class FeedbackActivity : Fragment(R.layout.base_page_feedback), GeneratedCompone
         content.doAfterTextChanged { viewModel.content.value = it.toString() }
         view.findViewById<View>(R.id.base_feedback_submit).setOnClickListener {
             if (viewModel.content.value.isNullOrBlank()) {
-                ToastHelper.showToast(requireContext(), "请输入反馈内容")
+                ToastHelper.show(requireContext(), "请输入反馈内容")
             } else {
-                ToastHelper.showToast(requireContext(), "感谢您的反馈")
+                ToastHelper.show(requireContext(), "感谢您的反馈")
                 requireActivity().finish()
             }
         }

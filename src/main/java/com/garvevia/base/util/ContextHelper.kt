@@ -23,9 +23,6 @@ object ContextHelper {
     fun getContext(owner: LifecycleOwner): Context =
         if (owner is Fragment) owner.requireContext() else owner as? Context ?: com.bumptech.glide.AppHolder.get()
 
-    @JvmStatic
-    fun contextOf(owner: LifecycleOwner): Context = getContext(owner)
-
     /** A fragment's view lifecycle (a list row's owner) belongs to the screen in front. */
     @JvmStatic
     fun getActivity(owner: LifecycleOwner): Activity =

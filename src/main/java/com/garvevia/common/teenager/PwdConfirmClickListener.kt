@@ -16,10 +16,10 @@ class PwdConfirmClickListener(
         val inputPwd: String = activity.binding.pwdEditText.editableText.toString()
         // Any other input is stored as it is. An empty one would read back as "off", so it is asked for.
         if (isOpening && inputPwd.isEmpty()) {
-            ToastHelper.showToast(activity, "请输入密码")
+            ToastHelper.show(activity, "请输入密码")
         } else if (isOpening) {
             DensityUtil.hideKeyboard(activity.binding.pwdEditText)
-            val sp = PreferencesHelper.sp(activity.requireActivity())
+            val sp = PreferencesHelper.getPreferences(activity.requireActivity())
             // edit {} uses apply() by default, so the write finishes after finish() has been
             // called.
             sp.edit {
@@ -30,12 +30,12 @@ class PwdConfirmClickListener(
             activity.requireActivity().setResult(Activity.RESULT_OK)
             activity.requireActivity().finish()
         } else {
-            val sp = PreferencesHelper.sp(activity.requireActivity())
+            val sp = PreferencesHelper.getPreferences(activity.requireActivity())
             val pwd = sp.getString("teenager_pwd",null)
             // This is an exact string match. When nothing is stored, pwd is null and never
             // matches.
             if (inputPwd != pwd){
-                ToastHelper.showToast(activity, "密码错误，请重新输入")
+                ToastHelper.show(activity, "密码错误，请重新输入")
                 // Clearing the field makes the user enter the whole password again.
                 activity.binding.pwdEditText.editableText.clear()
             }else{

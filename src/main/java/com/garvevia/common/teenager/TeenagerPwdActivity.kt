@@ -20,7 +20,7 @@ class TeenagerPwdActivity : BaseVmFragment<ActivityTeenagerPwdBinding>() {
         // during its delay.
         lifecycleScope.launch { showKeyboardCoroutine() }
 
-        val sp = PreferencesHelper.sp(requireActivity())
+        val sp = PreferencesHelper.getPreferences(requireActivity())
         // A missing or empty stored password means the mode is off, so this screen switches it on.
         // Otherwise it switches it off.
         val opening = sp.getString("teenager_pwd",null).isNullOrEmpty()

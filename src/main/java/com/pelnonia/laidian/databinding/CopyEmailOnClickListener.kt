@@ -22,7 +22,7 @@ class CopyEmailOnClickListener : View.OnClickListener {
         // 将内容设置到剪贴板
         clipboard.setPrimaryClip(clip)
         //弹Toast提示
-        ToastHelper.showToast(
+        ToastHelper.show(
             mineFragment,
             "邮箱已复制到剪贴板，您可以将邮件发送到此地址与我们取得联系"
         )

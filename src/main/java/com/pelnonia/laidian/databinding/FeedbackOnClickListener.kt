@@ -12,7 +12,7 @@ class FeedbackOnClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         // 通过FragmentAttachActivity打开反馈页面
-        val context = ContextHelper.contextOf(mineFragment)
+        val context = ContextHelper.getContext(mineFragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         // The page class is passed by name as a plain string under "fragmentClass", so renaming

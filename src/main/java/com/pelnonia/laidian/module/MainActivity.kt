@@ -96,7 +96,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         binding.radioRingtone.setChecked(true)
 
         //TeenagerDialog
-        val lastShownTime = PreferencesHelper.sp(this@MainActivity).getLong("parental_control_show", 0)
+        val lastShownTime = PreferencesHelper.getPreferences(this@MainActivity).getLong("parental_control_show", 0)
         // A stored 0 (never shown) is never today, so the first launch offers the sheet.
         val isToday = DateUtils.isToday(lastShownTime)
         if (!isToday) {
@@ -127,7 +127,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         // 设置对话框内容
         dialog.setContentView(binding.root)
 
-        val teenagerPwd = PreferencesHelper.sp(context).getString("teenager_pwd", null)
+        val teenagerPwd = PreferencesHelper.getPreferences(context).getString("teenager_pwd", null)
         // 检查青少年密码是否存在
         val isTeenagerModeEnabled = !(teenagerPwd.isNullOrEmpty())
 
@@ -178,12 +178,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
 
                     if (enteredPassword.isNotEmpty()) {
                         //获取密码
-                        val storedPassword = PreferencesHelper.sp(context).getString("teenager_pwd", null)
+                        val storedPassword = PreferencesHelper.getPreferences(context).getString("teenager_pwd", null)
 
                         // 校验密码是否正确
                         if (storedPassword.isNullOrEmpty() || storedPassword == enteredPassword) {
                             // 密码正确
-                            PreferencesHelper.sp(context).edit { putString("teenager_pwd", null) } // 移除密码
+                            PreferencesHelper.getPreferences(context).edit { putString("teenager_pwd", null) } // 移除密码
                             verificationDialog.dismiss()
 
                             // 关闭青少年模式并重新启动应用
@@ -238,7 +238,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
                         Toast(passwordBinding.root, "请输入密码")
                     } else if (password1 == password2) {
                         // 密码输入正确 - 保存密码
-                        PreferencesHelper.sp(context).edit { putString("teenager_pwd", password1) }
+                        PreferencesHelper.getPreferences(context).edit { putString("teenager_pwd", password1) }
                         passwordDialog.dismiss()
                         // 青少年模式开启并重始动应用
                         if (context is Activity) {
@@ -264,7 +264,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         val currentDate = System.currentTimeMillis()
         // Saved when the sheet is shown, not when answered, so closing it without a choice still
         // suppresses it until tomorrow.
-        PreferencesHelper.sp(context).edit {
+        PreferencesHelper.getPreferences(context).edit {
             putLong("parental_control_show", currentDate)
         }
     }

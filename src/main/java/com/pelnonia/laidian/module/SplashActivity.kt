@@ -29,7 +29,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun goToMain() {
         // 进入主界面
-        startActivity(Intent(ContextHelper.contextOf(this@SplashActivity), MainActivity::class.java))
+        startActivity(Intent(ContextHelper.getContext(this@SplashActivity), MainActivity::class.java))
         // Finishing keeps back navigation from MainActivity from returning to the splash screen.
         finish()
     }

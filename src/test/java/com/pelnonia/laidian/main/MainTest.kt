@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import prefs.PreferencesHelper
 import testsupport.AppTest
 
-/** J1 start and tabs, J2 the parental-control sheet, J22's interstitial on return. */
+/** Start and tabs, the parental-control sheet, and the interstitial on return. */
 class MainTest : AppTest() {
     private fun MainActivity.visibleTab(): Fragment = supportFragmentManager.fragments.single { it.isVisible }
 
@@ -67,7 +67,7 @@ class MainTest : AppTest() {
 
     @Test
     fun parentalSheetSetsThenVerifiesThePassword() {
-        val prefs = PreferencesHelper.sp(app)
+        val prefs = PreferencesHelper.getPreferences(app)
         prefs.edit().remove("parental_control_show").apply()
         val main = launchMain().get()
         assertTrue(settle(1500) { ShadowDialog.getLatestDialog()?.isShowing == true })

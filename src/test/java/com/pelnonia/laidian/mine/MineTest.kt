@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import prefs.PreferencesHelper
 import testsupport.AppTest
 
-/** J17 the mine tab, J18 downloads, J19 the teenager page, J20 feedback, J21 the policy pages. */
+/** The mine tab, the downloads, the teenager page, feedback and the policy pages. */
 class MineTest : AppTest() {
     private lateinit var start: ActivityController<MainActivity>
     private lateinit var main: MainActivity
@@ -120,7 +120,7 @@ class MineTest : AppTest() {
     @Test
     fun teenagerPageSetsThenChecksThePassword() {
         val fragment = mine()
-        val prefs = PreferencesHelper.sp(app)
+        val prefs = PreferencesHelper.getPreferences(app)
         tap(fragment.requireView().findViewById(R.id.teenager))
         var page = page()
         assertEquals("开启", page.findViewById<TextView>(BaseR.id.next).text)

@@ -38,7 +38,7 @@ import testsupport.AppTest
 import java.io.File
 import java.lang.reflect.Proxy
 
-/** Jobs J3-J9: the ringtone tab, its rows' actions, the rank pages and the search page. */
+/** The ringtone tab, its rows' actions, the rank pages and the search page. */
 class RingtoneJobsTest : AppTest() {
     private val players = ArrayList<ShadowMediaPlayer>()
 

@@ -169,7 +169,7 @@ class VideoTest : AppTest() {
     fun setWallpaperStoresTheUrlAndTheEnginePlaysIt() {
         val (item, page) = openDetail(0)
         page.binding.settingWallpaper.performClick()
-        assertEquals(item.url, PreferencesHelper.sp(app).getString(AppWallpaperService.urlKey, null))
+        assertEquals(item.url, PreferencesHelper.getPreferences(app).getString(AppWallpaperService.urlKey, null))
         val chooser = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
         assertEquals(ComponentName(app, AppWallpaperService::class.java),
@@ -211,7 +211,7 @@ class VideoTest : AppTest() {
         assertTrue(settle { latestAlert()?.isShowing == true })
         latestAlert()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertTrue(settle { ShadowToast.getTextOfLatestToast() == "您拒绝了悬浮窗权限，来电秀功能将不可用" })
-        assertNull(PreferencesHelper.sp(app).getString("call_show_path", null))
+        assertNull(PreferencesHelper.getPreferences(app).getString("call_show_path", null))
 
         // granted on the settings page that the dialog opens
         sample.binding.setInCall.performClick()
@@ -223,7 +223,7 @@ class VideoTest : AppTest() {
         ShadowSettings.setCanDrawOverlays(true)
         shadowOf(sample.requireActivity()).receiveResult(settingsPage, Activity.RESULT_CANCELED, null)
         assertTrue(settle { ShadowToast.getTextOfLatestToast() == "成功设置来电秀，快去试试吧" })
-        val file = File(PreferencesHelper.sp(app).getString("call_show_path", null)!!)
+        val file = File(PreferencesHelper.getPreferences(app).getString("call_show_path", null)!!)
         assertArrayEquals(URL(item.url).readBytes(), file.readBytes())
         assertTrue(sample.binding.setInCall.isEnabled)
     }
@@ -243,7 +243,7 @@ class VideoTest : AppTest() {
     @Test
     fun incomingCallShowsTheStoredVideoAndItsButtonsSendTheHeadsetKey() {
         val video = File(app.externalCacheDir, "call.mp4").apply { writeBytes(URL(runBlocking { api().getVideoList(1, 1, 24) }.data[0].url).readBytes()) }
-        PreferencesHelper.sp(app).edit().putString("call_show_path", video.path).commit()
+        PreferencesHelper.getPreferences(app).edit().putString("call_show_path", video.path).commit()
         // the telecom session: the keys sent to it are recorded
         val keys = ArrayList<KeyEvent>()
         val telecom = MediaSession(app, "call").controller

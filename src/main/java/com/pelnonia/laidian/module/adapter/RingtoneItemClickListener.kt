@@ -73,7 +73,7 @@ class RingtoneItemClickListener(val inPlaying: MutableLiveData<RingDataBean?>) :
         ) {
             // On API 30 (R) and later this asks for MANAGE_EXTERNAL_STORAGE, and on earlier
             // versions for WRITE_EXTERNAL_STORAGE.
-            PermissionHelper.requestPermission(context, "下载的铃声保存到设备中时，需要存储权限", if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+            PermissionHelper.request(context, "下载的铃声保存到设备中时，需要存储权限", if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
             else Manifest.permission.WRITE_EXTERNAL_STORAGE, RingtonePermissionCallback(context, item, onSuccess)
             )

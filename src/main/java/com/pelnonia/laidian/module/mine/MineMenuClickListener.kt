@@ -69,7 +69,7 @@ class MineMenuClickListener(private val fragment: MineFragment, private val mode
             }
             3 -> {
                 val contract = ActivityResultContracts.StartActivityForResult()
-                val intent = Intent(ContextHelper.contextOf(fragment), FragmentAttachActivity::class.java).apply {
+                val intent = Intent(ContextHelper.getContext(fragment), FragmentAttachActivity::class.java).apply {
                     putExtras(Bundle().apply {
                         // The host activity gets the screen to show as a class-name string under
                         // "fragmentClass".
@@ -79,7 +79,7 @@ class MineMenuClickListener(private val fragment: MineFragment, private val mode
                 ContextHelper.launchForResult(fragment, contract, intent, TeenagerModeResultCallback(13))
             }
             else -> {
-                Intent(ContextHelper.contextOf(fragment), FragmentAttachActivity::class.java).apply {
+                Intent(ContextHelper.getContext(fragment), FragmentAttachActivity::class.java).apply {
                     putExtras(Bundle().apply {
                         putSerializable("fragmentClass", DownloadActivity::class.java.name)
                     })

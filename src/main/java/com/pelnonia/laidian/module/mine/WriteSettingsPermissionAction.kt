@@ -27,7 +27,7 @@ class WriteSettingsPermissionAction(
                 activity.requireContext()
                     .requestImmediately("设置来电铃声，需要申请修改手机系统设置权限", Manifest.permission.WRITE_SETTINGS) { _, _ ->
                         val context = activity.requireContext()
-                        ToastHelper.showToast(activity, if (com.bumptech.glide.DefaultRingtone.set(context, file)) "设置来电铃声成功" else "设置来电铃声失败")
+                        ToastHelper.show(activity, if (com.bumptech.glide.DefaultRingtone.set(context, file)) "设置来电铃声成功" else "设置来电铃声失败")
                     }
             }
             else -> {
@@ -48,7 +48,7 @@ class WriteSettingsPermissionAction(
                         if (uri != null) {
                             RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, uri)
                         }
-                        ToastHelper.showToast(activity, if (uri != null) "设置闹钟铃声成功" else "设置闹钟铃声失败")
+                        ToastHelper.show(activity, if (uri != null) "设置闹钟铃声成功" else "设置闹钟铃声失败")
                     }
             }
         }

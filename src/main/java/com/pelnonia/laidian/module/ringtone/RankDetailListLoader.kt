@@ -17,7 +17,7 @@ suspend fun loadRankDetailList(
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         e.printStackTrace()
-        ToastHelper.showToast(com.bumptech.glide.AppHolder.get(), "服务不可用，请稍后再试")
+        ToastHelper.show(com.bumptech.glide.AppHolder.get(), "服务不可用，请稍后再试")
 
     }
 

@@ -23,7 +23,7 @@ class SearchEditorActionListener(
         var keyword = textView.text.toString()
         // Only an empty string is rejected; input of spaces alone is still searched.
         if (keyword.length == 0) {
-            ToastHelper.showFragmentToast(activity, "请输入关键词进行搜索")
+            ToastHelper.show(activity, "请输入关键词进行搜索")
         } else {
             activity.viewModel.searchKeyword(keyword)
             DensityUtil.hideKeyboard(activity.binding.keywordInput)

@@ -12,6 +12,6 @@ suspend fun SearchViewModel.searchKeyword(key:String) {
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         e.printStackTrace()
-        ToastHelper.showToast(com.bumptech.glide.AppHolder.get(), "服务不可用，请稍后再试")
+        ToastHelper.show(com.bumptech.glide.AppHolder.get(), "服务不可用，请稍后再试")
     }
 }

@@ -28,7 +28,7 @@ class AppWallpaperEngine(val service: AppWallpaperService) : WallpaperEngineBase
         // picks up a newly stored URL.
         if ("android.wallpaper.reapply" == action) {
             applyWallpaper()
-            ToastHelper.showToast(service, "成功更换壁纸，快去桌面看看吧")
+            ToastHelper.show(service, "成功更换壁纸，快去桌面看看吧")
         }
         return super.onCommand(action, x, y, z, extras, resultRequested)
     }
@@ -80,13 +80,13 @@ class AppWallpaperEngine(val service: AppWallpaperService) : WallpaperEngineBase
             }
         }
         // Reads the URL that WallpaperAction type 0 stores under the same key.
-        val url = PreferencesHelper.sp(service)
+        val url = PreferencesHelper.getPreferences(service)
             .getString(AppWallpaperService.urlKey, "")
         url ?: return
         ExoPlayerHelper.setMediaUrl(player!!, url)
         // Only the engine running on the real wallpaper shows the success toast, never a preview.
         if (!isPreview) {
-            ToastHelper.showToast(service, "成功更换壁纸，快去桌面看看吧")
+            ToastHelper.show(service, "成功更换壁纸，快去桌面看看吧")
         }
     }
 

@@ -17,10 +17,10 @@ class CallShowPathSaver(
      * shows a success toast.
      */
     override suspend fun emit(value: Unit) {
-        val sp = PreferencesHelper.sp(context)
+        val sp = PreferencesHelper.getPreferences(context)
         sp.edit {
             putString("call_show_path", file.absolutePath)
         }
-        ToastHelper.showToast(activity, "成功设置来电秀，快去试试吧")
+        ToastHelper.show(activity, "成功设置来电秀，快去试试吧")
     }
 }

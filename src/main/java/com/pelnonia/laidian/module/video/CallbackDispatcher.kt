@@ -42,7 +42,7 @@ class CallbackDispatcher(val kind: Int, val first: Any?, val second: Any?) : (An
                 val permission = first as String
                 // Warns only when the denied list contains the permission held in first.
                 if (permissions.contains(permission)) {
-                    ToastHelper.toast(second as Context, "您拒绝了授予权限，相关功能不可用")
+                    ToastHelper.show(second as Context, "您拒绝了授予权限，相关功能不可用")
                 }
                 Unit
             }

@@ -7,7 +7,7 @@ class PermissionErrorHandler(private val activity: VideoSampleCallInActivity) {
     fun invoke(e: Throwable) {
         if (e is RefusedPermissionError) {
             // Other throwables are ignored. A null message here would throw.
-            ToastHelper.showMessage(activity, e.message!!)
+            ToastHelper.show(activity, e.message!!)
         }
     }
 }

@@ -15,11 +15,11 @@ class VideoFragment : Hilt_VideoFragment<FragmentVideoBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val tabLayout = binding().tabLayout
+        val tabLayout = getBinding().tabLayout
         val items = viewModel.categories
         // Created with this fragment, so the page fragments are child fragments that follow its
         // lifecycle.
-        binding().viewPager.adapter = object : FragmentStateAdapter(this@VideoFragment) {
+        getBinding().viewPager.adapter = object : FragmentStateAdapter(this@VideoFragment) {
 
             override fun getItemCount(): Int = items.size
 
@@ -33,8 +33,8 @@ class VideoFragment : Hilt_VideoFragment<FragmentVideoBinding>(),
         }
         // Tab titles use the second of the same pair, keeping tab and page order aligned. attach()
         // must come after the adapter is set, or it throws.
-        TabLayoutMediator(tabLayout, binding().viewPager, TabTitleConfigurer(items, 0)).attach()
-        binding().tabLayout.addOnTabSelectedListener(VideoFragmentTabListener(this))
+        TabLayoutMediator(tabLayout, getBinding().viewPager, TabTitleConfigurer(items, 0)).attach()
+        getBinding().tabLayout.addOnTabSelectedListener(VideoFragmentTabListener(this))
     }
 
     override fun onClick(v: View) {

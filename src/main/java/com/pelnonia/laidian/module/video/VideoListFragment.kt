@@ -8,18 +8,18 @@ import app.callback.SwitchLambda
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.pelnonia.laidian.databinding.FragmentVideoPagerBinding
 import com.pelnonia.laidian.module.ringtone.ItemClickHandler
-import util.dp2px
+import util.DensityUtil
 
 class VideoListFragment : Hilt_VideoListFragment<FragmentVideoPagerBinding>() {
     val viewModel by viewModels<VideoListViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().vm = viewModel
+        getBinding().vm = viewModel
 
-        binding().onItemClick = ItemClickHandler(this, 1)
+        getBinding().onItemClick = ItemClickHandler(this, 1)
 
-        binding().refreshLayout.apply {
+        getBinding().refreshLayout.apply {
             // One listener class serves both pull-to-refresh and load-more.
             setOnRefreshListener(VideoListRefreshListener(this@VideoListFragment))
             setOnLoadMoreListener(VideoListRefreshListener(this@VideoListFragment))
@@ -32,13 +32,13 @@ class VideoListFragment : Hilt_VideoListFragment<FragmentVideoPagerBinding>() {
         }
 
         // Two columns with 10dp spacing, including outer edges.
-        binding().recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 10.dp2px(), true))
+        getBinding().recyclerView.addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dpToPx(10), true))
     }
 
     override fun onResume() {
         super.onResume()
         // Starts the first load through the refresh listener once the page is shown: a page created
         // beside the shown one may be detached again, and a detached refresh layout drops its refresh.
-        if (viewModel.list.value == null) binding().refreshLayout.autoRefresh()
+        if (viewModel.list.value == null) getBinding().refreshLayout.autoRefresh()
     }
 }

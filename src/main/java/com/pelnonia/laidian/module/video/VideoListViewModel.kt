@@ -25,7 +25,7 @@ class VideoListViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
             api.getVideoList(format.value!!, page.value!!, 24).data
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastHelper.showToast(com.bumptech.glide.AppHolder.get(), "服务不可用，请稍后再试")
+            ToastHelper.show(com.bumptech.glide.AppHolder.get(), "服务不可用，请稍后再试")
             // the page was not loaded, so step the counter back
             page.value = page.value!! - 1
             null

@@ -36,20 +36,20 @@ class VideoSampleCallInActivity :
 
 
 
-        requireBinding().setVm(viewModel)
-        requireBinding().setLifecycleOwner(viewLifecycleOwner)
-        val playerView = requireBinding().playerView
+        getBinding().setVm(viewModel)
+        getBinding().setLifecycleOwner(viewLifecycleOwner)
+        val playerView = getBinding().playerView
         val player = exoPlayer(viewModel.url)
         playerView.player = player
         // 10000 is ClipDrawable's maximum level, so the drawable shows unclipped; 0 would hide it.
         clipDrawable.level = 10000
-        requireBinding().setInCall.setOnClickListener {
+        getBinding().setInCall.setOnClickListener {
             // Type 1 checks notification listener access instead of setting a wallpaper. invoke()
             // returns Any, hence the comparison with true.
             if (WallpaperAction(this, requireContext(), 1).invoke() == true) {
                 SwitchableAction(1, it, this, Ref.LongRef()).invoke()
             } else {
-                ToastHelper.showToast(requireContext(), "没有实名，不要太失礼哦")
+                ToastHelper.show(requireContext(), "没有实名，不要太失礼哦")
                 // Without listener access, open the system listener settings so the user can grant
                 // it.
                 this.startActivity(

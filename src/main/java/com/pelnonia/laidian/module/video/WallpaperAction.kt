@@ -23,7 +23,7 @@ class WallpaperAction(val owner: LifecycleOwner, val value: Any, val type: Int) 
 
             0 -> {
                 val preferences =
-                    PreferencesHelper.sp(ContextHelper.contextOf(owner))
+                    PreferencesHelper.getPreferences(ContextHelper.getContext(owner))
 
                 // The URL is saved before the picker opens because the wallpaper engine reads it
                 // from preferences, not from the intent.
@@ -35,7 +35,7 @@ class WallpaperAction(val owner: LifecycleOwner, val value: Any, val type: Int) 
                         .putExtra(
                             WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                             ComponentName(
-                                ContextHelper.contextOf(owner),
+                                ContextHelper.getContext(owner),
                                 AppWallpaperService::class.java
                             )
                         )
@@ -45,8 +45,8 @@ class WallpaperAction(val owner: LifecycleOwner, val value: Any, val type: Int) 
                 try {
                     ContextHelper.startActivity(owner, intent, null)
                 } catch (e: Exception) {
-                    ToastHelper.showToast(
-                        ContextHelper.contextOf(owner),
+                    ToastHelper.show(
+                        ContextHelper.getContext(owner),
                         "您的设备无法应用壁纸，可能不支持 Android 动态壁纸。"
                     )
 

@@ -23,14 +23,14 @@ class WallpaperListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireBinding().vm = viewModel
+        getBinding().vm = viewModel
         // The second argument tells ItemClickHandler which kind of item it is handling.
-        requireBinding().onItemClick = ItemClickHandler(this, 2)
+        getBinding().onItemClick = ItemClickHandler(this, 2)
 
         // One listener class handles both pull-to-refresh and load-more.
-        requireBinding().refreshLayout.setOnRefreshListener(WallpaperListRefreshListener(this))
+        getBinding().refreshLayout.setOnRefreshListener(WallpaperListRefreshListener(this))
 
-        requireBinding().refreshLayout.setOnLoadMoreListener(WallpaperListRefreshListener(this))
+        getBinding().refreshLayout.setOnLoadMoreListener(WallpaperListRefreshListener(this))
 
         // The second argument picks the observer's branch: 0 for the list, 1 for the parent's
         // screen.
@@ -38,8 +38,8 @@ class WallpaperListFragment :
         wallpaperViewModel.screen.observe(viewLifecycleOwner, LambdaObserver(WallpaperListObserver(this, 1)))
 
         // A 3-column grid with 10dp gaps, including the outer edges.
-        requireBinding().recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(3, DensityUtil.dp2px(10), true)
+        getBinding().recyclerView.addItemDecoration(
+            GridSpacingItemDecoration(3, DensityUtil.dpToPx(10), true)
         )
     }
 }

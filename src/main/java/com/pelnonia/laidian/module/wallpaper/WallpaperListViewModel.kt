@@ -29,7 +29,7 @@ class WallpaperListViewModel @Inject constructor(
             appApi.getWallpaperList(screen.value!!, format.value!!, page.value!!).data
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastHelper.showToast(com.bumptech.glide.AppHolder.get(), "服务不可用，请稍后再试")
+            ToastHelper.show(com.bumptech.glide.AppHolder.get(), "服务不可用，请稍后再试")
             page.value = page.value!! - 1
             // Set again as it is: the observers finish the refresh and the list shown stays.
             list.value = list.value
