@@ -35,7 +35,7 @@ class AppComponent (
     @JvmField val okHttpClient: Provider<OkHttpClient> = DoubleCheck.provider(ProviderFactory(self, 4)) as Provider<OkHttpClient>
     @JvmField val gson: Provider<Gson> = DoubleCheck.provider(ProviderFactory(self, 5)) as Provider<Gson>
     @JvmField val retrofit: Provider<Retrofit> = DoubleCheck.provider(ProviderFactory(self, 2)) as Provider<Retrofit>
-    @JvmField val authApi: Provider<UserApi> = DoubleCheck.provider(ProviderFactory(self, 1)) as Provider<UserApi>
+    @JvmField val userApi: Provider<UserApi> = DoubleCheck.provider(ProviderFactory(self, 1)) as Provider<UserApi>
 
     @JvmField val serviceConfig: Provider<AdConfig> = DoubleCheck.provider(ProviderFactory(self, 0)) as Provider<AdConfig>
     @JvmField val configProvider: Provider<ConfigRepository> = DoubleCheck.provider(ProviderFactory(self, 6)) as Provider<ConfigRepository>

@@ -36,7 +36,7 @@ class ProviderFactory (
     override fun `get`(): Any? =
         when (index) {
             0 -> {
-                val userApi = component.authApi.get()
+                val userApi = component.userApi.get()
                 val gson = component.gson.get()
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
@@ -89,7 +89,7 @@ class ProviderFactory (
             }
 
             6 -> {
-                val userApi = component.authApi.get()
+                val userApi = component.userApi.get()
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 ConfigRepository(userApi, context)

@@ -70,10 +70,10 @@ class MineTest : AppTest() {
         assertEquals(title, ringtone.findViewById<TextView>(R.id.title).text)
         // Robolectric's Ringtone plays nothing, so what is checked is which sound the tap picked.
         tap(ringtone)
-        assertSame(ringtone.tag, fragment.pendingSelection.value)
+        assertSame(ringtone.tag, fragment.previewRingtone.value)
         val alarm = fragment.requireView().findViewById<ListMenuItem>(R.id.alarm)
         tap(alarm)
-        assertSame(alarm.tag, fragment.pendingSelection.value)
+        assertSame(alarm.tag, fragment.previewRingtone.value)
         main.findViewById<View>(R.id.radio_video).performClick()
         tap(fragment.requireView().findViewById<ListMenuItem>(R.id.alarm).findViewById(R.id.change))
         assertTrue(main.findViewById<android.widget.RadioButton>(R.id.radio_ringtone).isChecked)

@@ -25,7 +25,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         const val DEFAULT_ID = 0
     }
 
-    val pendingSelection = MutableLiveData<Ringtone?>()
+    val previewRingtone = MutableLiveData<Ringtone?>()
     val ringtoneList: Lazy<Array<ListMenuItem>> = lazy { SupplierLambda(3, this)() as Array<ListMenuItem> }
 
     /**

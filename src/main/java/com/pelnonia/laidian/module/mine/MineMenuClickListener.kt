@@ -32,8 +32,8 @@ class MineMenuClickListener(private val fragment: MineFragment, private val mode
                 val ringtone = v.tag as Ringtone
                 // Clicking the current ringtone toggles it. Clicking another one stops the current
                 // one first, so only one plays at a time.
-                if (fragment.pendingSelection.value == ringtone) {
-                    fragment.pendingSelection.value?.apply {
+                if (fragment.previewRingtone.value == ringtone) {
+                    fragment.previewRingtone.value?.apply {
                         if (isPlaying) {
                             stop()
                         } else {
@@ -41,9 +41,9 @@ class MineMenuClickListener(private val fragment: MineFragment, private val mode
                         }
                     }
                 } else {
-                    fragment.pendingSelection.value?.stop()
-                    fragment.pendingSelection.value = ringtone
-                    fragment.pendingSelection.value?.play()
+                    fragment.previewRingtone.value?.stop()
+                    fragment.previewRingtone.value = ringtone
+                    fragment.previewRingtone.value?.play()
                 }
                 // After the delay, only the item tagged with this ringtone, and only while it is
                 // playing, stays selected. A stop therefore clears every item.
