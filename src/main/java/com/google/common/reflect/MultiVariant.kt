@@ -171,12 +171,10 @@ open class MultiVariant(@JvmField val n: Int) : ObjectConstructor<Any?>,
      */
     override fun transcode(resource: Resource<Any>, options: Options): Resource<Any>? {
         return when (val drawable = (resource.get() as Drawable)) {
-            is BitmapDrawable -> (o as BitmapBytesTranscoder).transcode(
-                BitmapResource.obtain(
-                    drawable.bitmap,
-                    p as BitmapPool
-                )!!, options
-            ) as Resource<Any>
+            is BitmapDrawable -> BitmapResource.obtain(
+                drawable.bitmap,
+                p as BitmapPool
+            )?.let { (o as BitmapBytesTranscoder).transcode(it, options) as Resource<Any> }
             is GifDrawable -> (q as ResourceTranscoder<Any, Any>).transcode(resource, options)
             else -> null
         }
