@@ -52,7 +52,6 @@ class AppComponent (
     // 是否 debug 模式
     fun isDebuggable() : Boolean {
         val context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
-        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return try {
             val appInfo = context.applicationInfo
             (appInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0

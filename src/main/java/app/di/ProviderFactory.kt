@@ -39,7 +39,6 @@ class ProviderFactory (
                 val userApi = component.userApi.get()
                 val gson = component.gson.get()
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 AdConfig(userApi, gson, context)
             }
 
@@ -91,7 +90,6 @@ class ProviderFactory (
             6 -> {
                 val userApi = component.userApi.get()
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 ConfigRepository(userApi, context)
             }
 
@@ -131,14 +129,12 @@ class ProviderFactory (
 
             9 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 val dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
                 File(dcimDir, context.getString(R.string.app_name))
             }
 
             10 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 val databaseProvider = component.databaseProvider.get()
                 val cacheRoot = context.externalCacheDir ?: context.cacheDir
                 SimpleCache(File(cacheRoot, "ringtones"), LeastRecentlyUsedCacheEvictor(1073741824L), databaseProvider)
@@ -146,7 +142,6 @@ class ProviderFactory (
 
             11 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 StandaloneDatabaseProvider(context)
             }
 
